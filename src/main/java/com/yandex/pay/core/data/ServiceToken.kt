@@ -1,0 +1,9 @@
+package com.yandex.pay.core.data
+
+import kotlin.jvm.JvmInline
+
+/**
+ * A service token
+ */
+@JvmInline
+value class ServiceToken(val value: String)

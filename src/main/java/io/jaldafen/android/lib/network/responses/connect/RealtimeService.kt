@@ -1,0 +1,3 @@
+package io.jaldafen.android.lib.network.responses.connect
+
+data class RealtimeService(val hosts: Map<Int, String>, val channels: List<String>)

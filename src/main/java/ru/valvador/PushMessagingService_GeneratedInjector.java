@@ -1,0 +1,12 @@
+package ru.valvador;
+
+/**
+ * A generated interface to initiate injection from a member injection component.
+ */
+public interface PushMessagingService_GeneratedInjector {
+  /**
+   * The member-injection component calls this to fill the injected fields of an existing
+   * PushMessagingService.
+   */
+  void injectPushMessagingService(PushMessagingService pushMessagingService);
+}

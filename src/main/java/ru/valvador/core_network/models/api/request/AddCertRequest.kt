@@ -1,0 +1,15 @@
+package ru.valvador.core_network.models.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Sent as three plain strings, with no check on their values.
+ */
+data class AddCertRequest(
+    @SerializedName("level")
+    val level: String,
+    @SerializedName("native")
+    val native: String,
+    @SerializedName("target")
+    val target: String
+)

@@ -1,0 +1,18 @@
+package ru.valvador.core_network.models.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The token and fcmToken fields are always sent, while Gson leaves out guid and deviceId when they
+ * are null.
+ */
+data class AuthProviderRequest(
+    @SerializedName("guid")
+    val guid: String? = null,
+    @SerializedName("deviceId")
+    val deviceId: String? = null,
+    @SerializedName("fcmToken")
+    val fcmToken: String,
+    @SerializedName("token")
+    val token: String,
+)

@@ -1,0 +1,27 @@
+package ru.valvador.core_network.models.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * fcmToken is the only required argument; deviceId falls back to the fixed value "testId", not
+ * null, when the caller omits it.
+ */
+data class RegisterRequest(
+    @SerializedName("password")
+    val password: String? = null,
+
+    @SerializedName("guid")
+    val guid: String? = null,
+
+    @SerializedName("deviceId")
+    val deviceId: String? = "testId",
+
+    @SerializedName("fcmToken")
+    val fcmToken: String,
+
+    @SerializedName("email")
+    val email: String? = null,
+
+    @SerializedName("referrer_code")
+    val referrerCode: String? = null
+)

@@ -1,0 +1,24 @@
+package ru.valvador.core_network.models.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both jsonMemberNative and target are serialized under the field names given in SerializedName,
+ * so renaming properties leaves the JSON unchanged.
+ */
+data class WordsVocabularyRequest(
+    @SerializedName("native") val jsonMemberNative: String,
+    @SerializedName("target") val target: String,
+    @SerializedName("page") val page: Int,
+    @SerializedName("count") val count: Int,
+    @SerializedName("sort") val sort: String,
+    @SerializedName("status") val status: String? = null
+){
+    /**
+     * Passed as status.status; leaving status null requests words regardless of learning state.
+     */
+    enum class Status(val status: String){
+        ON_REPEAT("on_repeat"),
+        IS_LEARNED("is_learned")
+    }
+}

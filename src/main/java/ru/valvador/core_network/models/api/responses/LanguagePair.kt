@@ -1,0 +1,13 @@
+package ru.valvador.core_network.models.api.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson binding of a language pair; the JSON key "native" maps to jsonMemberNative.
+ */
+data class LanguagePair(
+    @SerializedName("native")
+    val jsonMemberNative: String,
+    @SerializedName("target")
+    val target: String
+)

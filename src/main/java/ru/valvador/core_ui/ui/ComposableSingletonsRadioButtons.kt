@@ -1,0 +1,15 @@
+package ru.valvador.core_ui.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Emits one selected then one unselected radio button, in that order.
+ */
+val radioButtonsLambda: @Composable () -> Unit = { 
+    EgRadioButton(
+        isSelected = true,
+    )
+    EgRadioButton(
+        isSelected = false,
+    )
+}

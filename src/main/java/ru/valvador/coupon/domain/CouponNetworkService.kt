@@ -1,0 +1,8 @@
+package ru.valvador.coupon.domain
+
+internal interface CouponNetworkService {
+    /**
+     * The text is sent as the promo code without validation or trimming.
+     */
+    suspend fun activateCoupon(text: String): CouponActivateResult
+}

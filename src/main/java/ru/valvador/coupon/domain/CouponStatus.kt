@@ -1,0 +1,15 @@
+package ru.valvador.coupon.domain
+
+/**
+ * Domain-side result of a promo activation, kept separate from the network PromoStatus names.
+ */
+internal enum class CouponStatus {
+    Success,
+    AlreadyActivated,
+    NotExists,
+    Used,
+    Expired,
+    ForeverExist,
+    NotStarted,
+    Unknown
+}

@@ -1,0 +1,6 @@
+package ru.valvador.data.model.api.responses
+
+/**
+ * Answers from Assemble carry audio; reversed answers get an empty audio list.
+ */
+data class AssembleAnswer(val text: String, val audio: List<AudioItem>)

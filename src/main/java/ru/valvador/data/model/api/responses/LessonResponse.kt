@@ -1,0 +1,36 @@
+package ru.valvador.data.model.api.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only id and type are required; every exercise payload defaults to null, so a response fills just
+ * the fields its type uses. The "reversedAssemble" key maps to assembleReversed.
+ */
+data class LessonResponse(
+    @SerializedName("assembleAudio")
+    val assembleAudio: AssembleAudio? = null,
+    @SerializedName("pickSentences")
+    val pickSentences: List<PickSentencesItem>? = null,
+    @SerializedName("hint")
+    val hint: String? = null,
+    @SerializedName("words")
+    val words: List<String>? = null,
+    @SerializedName("match")
+    val match: List<MatchItem>? = null,
+    @SerializedName("choose")
+    val choose: Choose? = null,
+    @SerializedName("reversedChoose")
+    val reversedChoose: Choose? = null,
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("assemble")
+    val assemble: Assemble? = null,
+    @SerializedName("reversedAssemble")
+    val assembleReversed: AssembleReversed? = null,
+    @SerializedName("fill")
+    val fill: Fill? = null,
+    @SerializedName("assembleTheory")
+    val assembleTheory: AssembleTheory? = null,
+)

@@ -1,0 +1,27 @@
+package ru.valvador.data.model.api.responses
+
+import com.google.gson.annotations.SerializedName
+
+import ru.valvador.data.model.ui.PostItem
+
+/**
+ * isShown has no SerializedName, but Gson still matches it by field name when present.
+ */
+data class PostItemDTO(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("text")
+    val text: String,
+    val isShown: Boolean = false
+) {
+    /**
+     * The mapping copies only id, title and text, so isShown is dropped.
+     */
+    fun toPostItem() = PostItem(
+        id = id,
+        title = title,
+        text = text
+    )
+}

@@ -1,0 +1,5 @@
+package ru.valvador.data.model.api.responses
+
+data class SupportedLanguageResponse(
+    val langs: List<LanguagePair>,
+)

@@ -1,0 +1,20 @@
+package ru.valvador.data.model.entity
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Lessons are matched where LessonEntity.parentCourseId equals this level's id, not the course id.
+ */
+data class CourseLevelWithLessonsEntity(
+
+    @Embedded
+    val courseLevelEntity: CourseLevelEntity,
+
+    @Relation(
+        entity = LessonEntity::class,
+        parentColumn = "id",
+        entityColumn = "parentCourseId"
+    )
+    val lessons: List<LessonEntity>
+)

@@ -1,0 +1,19 @@
+package ru.valvador.data.model.entity
+
+/**
+ * Lesson record; only video is nullable, so every other field must be present.
+ */
+data class LessonEntity(
+    val image: String,
+    val video: String?,
+    val id: Int,
+    val tag: String,
+    val title: String,
+    val type: String,
+    val status: Int,
+    val parentLevelId: String,
+    val nativeLanguageCode: String,
+    val learningLanguageCode: String,
+    val order: Int,
+    val description: String,
+)

@@ -1,0 +1,105 @@
+package ru.valvador.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import ru.valvador.data.model.ui.AchievementItem;
+
+/**
+ * Binding for an achievement card with icon, progress indicator, subtitle, progress text and
+ * title, all filled from mItem.
+ */
+public abstract class AchivmentHolderBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView23;
+
+  @NonNull
+  public final LinearProgressIndicator progressIndicator;
+
+  @NonNull
+  public final TextView textView55;
+
+  @NonNull
+  public final TextView textView56;
+
+  @NonNull
+  public final TextView tvAchivmentTitle;
+
+  @Bindable
+  protected AchievementItem mItem;
+
+  /**
+   * The view arguments arrive in a fixed order from the subclass, which casts each one out of the
+   * array of mapped views.
+   */
+  protected AchivmentHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView23, LinearProgressIndicator progressIndicator, TextView textView55,
+      TextView textView56, TextView tvAchivmentTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView23 = imageView23;
+    this.progressIndicator = progressIndicator;
+    this.textView55 = textView55;
+    this.textView56 = textView56;
+    this.tvAchivmentTitle = tvAchivmentTitle;
+  }
+
+  /**
+   * Implemented by the subclass so that setting the item also marks the binding dirty and
+   * schedules a rebind.
+   */
+  public abstract void setItem(@Nullable AchievementItem item);
+
+  @Nullable
+  public AchievementItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static AchivmentHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AchivmentHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AchivmentHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The numeric layout id must match the one in bind below, or binding an inflated view would be
+    // checked against a different layout.
+    return ViewDataBinding.<AchivmentHolderBinding>inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static AchivmentHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AchivmentHolderBinding>inflateInternal(inflater, 2131558429, null, false, component);
+  }
+
+  public static AchivmentHolderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AchivmentHolderBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view; the cast assumes the view came from the same layout id used
+    // by inflate.
+    return (AchivmentHolderBinding)bind(component, view, 2131558429);
+  }
+}

@@ -1,0 +1,4 @@
+package ru.valvador.language_select
+
+// Uses the interface's default implementations for every event.
+class PreviewLanguageSelectScreenEvents : LanguageSelectScreenEvents

@@ -1,0 +1,15 @@
+package ru.valvador.rep_exercises.data.db
+
+import ru.valvador.rep_exercises.domain.Exercise
+
+/**
+ * Stored form of an assembly exercise, without the list restored as empty on read.
+ */
+class ExerciseAssembleDb(
+  val id: String,
+  val hint: String?,
+  val sentence: String,
+  val answers: List<Exercise.Assemble.Answer>,
+  val randomWords: List<String>,
+  val isReversed: Boolean,
+)

@@ -1,0 +1,12 @@
+package ru.valvador.rep_hearts_hints.data
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "restoration_timestamps")
+data class RestorationTimestampDb(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long = 0,
+    val type: ResourceType,
+    val timestamp: Long,
+)

@@ -1,0 +1,12 @@
+package ru.valvador.rep_hearts_hints.domain
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Storage for the one-time hint animation flag, readable as a StateFlow.
+ */
+interface HintsPrefs {
+    fun getHasSeenAnimation(): StateFlow<Boolean>
+
+    fun setHasSeenAnimation()
+}

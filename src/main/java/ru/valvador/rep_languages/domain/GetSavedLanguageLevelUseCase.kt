@@ -1,0 +1,19 @@
+package ru.valvador.rep_languages.domain
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+
+class GetSavedLanguageLevelUseCase @Inject constructor(
+    private val languagesRepository: LanguagesRepository
+) {
+    operator fun invoke(): LanguageLevel? {
+        return languagesRepository.getSelectedLanguageLevel()
+    }
+
+    /**
+     * Flow form of invoke, for callers that must react to level changes.
+     */
+    fun getFlow(): StateFlow<LanguageLevel?> {
+        return languagesRepository.getSelectedLanguageLevelFlow()
+    }
+}

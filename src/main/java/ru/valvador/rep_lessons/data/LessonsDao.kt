@@ -1,0 +1,24 @@
+package ru.valvador.rep_lessons.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface LessonsDao {
+    /**
+     * Rows with an existing id are overwritten rather than duplicated.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveLessons(lessonDb: List<LessonDb>)
+
+    @Query("DELETE FROM lessons")
+    suspend fun clear()
+
+    /**
+     * order is backquoted because it is an SQL keyword.
+     */
+    @Query("SELECT * FROM lessons WHERE nativeLang=:nativeLang AND targetLang=:targetLang ORDER BY `order`")
+    suspend fun getLessons(nativeLang: String, targetLang: String): List<LessonDb>
+}

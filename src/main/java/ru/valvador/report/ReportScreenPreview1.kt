@@ -1,0 +1,17 @@
+package ru.valvador.report
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import ru.valvador.report.domain.ReportVM
+
+@Preview
+@Composable
+internal fun ReportScreenPreview1() {
+    // Preview with no attached photos; the empty object uses only the interface's no-op defaults.
+    ReportScreenContent(
+        viewState = ReportVM.ViewState(),
+        attachedPhotosCount = 0,
+        content = object : ReportScreenEvents {}
+    )
+}

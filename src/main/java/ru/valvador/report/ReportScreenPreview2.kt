@@ -1,0 +1,17 @@
+package ru.valvador.report
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import ru.valvador.report.domain.ReportVM
+
+@Preview
+@Composable
+internal fun ReportScreenPreview2() {
+    // Same as the empty preview but with three attached photos, to show the attachment count.
+    ReportScreenContent(
+        viewState = ReportVM.ViewState(),
+        attachedPhotosCount = 3,
+        content = object : ReportScreenEvents {}
+    )
+}

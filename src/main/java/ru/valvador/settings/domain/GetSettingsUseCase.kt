@@ -1,0 +1,49 @@
+package ru.valvador.settings.domain
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Thin read-only facade over SettingsRepository; every call reads the current stored value,
+ * nothing is cached.
+ */
+class GetSettingsUseCase @Inject constructor(
+    private val settingsRepository: SettingsRepository
+) {
+
+    fun getCurrentVoice(): Voice {
+        return settingsRepository.currentVoice
+    }
+
+    fun getCurrentVoiceFlow(): StateFlow<Voice> {
+        return settingsRepository.currentVoiceFlow
+    }
+
+    fun getEnableSound(): Boolean {
+        return settingsRepository.enableSound
+    }
+
+    fun getEnableVibration(): Boolean {
+        return settingsRepository.enableVibration
+    }
+
+    fun getNotifyDailyPhrase(): Boolean {
+        return settingsRepository.notifyDailyPhrase
+    }
+
+    fun getNotifyToTrain(): Boolean {
+        return settingsRepository.notifyToTrain
+    }
+
+    fun getNotifyToTrainTime(): String {
+        return settingsRepository.notifyToTrainTime
+    }
+
+    fun getNotifyEmail(): Boolean {
+        return settingsRepository.notifyEmail
+    }
+
+    fun getStarsN(): Int {
+        return settingsRepository.starsN
+    }
+}

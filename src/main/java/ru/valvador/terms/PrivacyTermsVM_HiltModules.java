@@ -1,0 +1,45 @@
+package ru.valvador.terms;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PrivacyTermsVM_HiltModules {
+  private PrivacyTermsVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts PrivacyTermsVM into the ViewModel map under its class key, so the view model lookup can
+     * find it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PrivacyTermsVM.class)
+    public abstract ViewModel binds(PrivacyTermsVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key map entry must exist alongside the binding; its true value only marks the class as
+     * present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PrivacyTermsVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
