@@ -30,6 +30,11 @@ import ru.valvador.utils.NavigationCommand
 
 import timber.log.Timber
 
+/**
+ * Upper bound on the number of steps in one level test.
+ */
+private const val MAX_TEST_STEPS = 12
+
 class LevelTestViewModel(
     private val lessonsRepository: LanguageLevelRepository,
     private val keyValueRepository: KeyValueRepository,
