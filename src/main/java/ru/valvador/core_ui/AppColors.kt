@@ -7,63 +7,63 @@ import androidx.compose.ui.graphics.Color
  * 60%, matching the numeric suffixes.
  */
 object AppColors {
-    val White = Color(0xFFFFFFFF)
-    val White40 = Color(0x66FFFFFF)
+    val white = Color(0xFFFFFFFF)
+    val white40 = Color(0x66FFFFFF)
 
-    val Black = Color(0xFF000000)
+    val black = Color(0xFF000000)
 
-    val Gray = Color(0xFF979797)
-    val GrayPlaceholder = Color(0xFFEEEEEE)
+    val gray = Color(0xFF979797)
+    val grayPlaceholder = Color(0xFFEEEEEE)
 
-    val Blue = Color(0xFF00A6FB)
-    val Blue10 = Color(0x1A00A6FB)
-    val Blue20 = Color(0x3300A6FB)
+    val blue = Color(0xFF00A6FB)
+    val blue10 = Color(0x1A00A6FB)
+    val blue20 = Color(0x3300A6FB)
 
-    val BlueDark = Color(0xFF01295F)
-    val BlueDark10 = Color(0x1A01295F)
-    val BlueDark20 = Color(0x3301295F)
-    val BlueDark40 = Color(0x6601295F)
+    val blueDark = Color(0xFF01295F)
+    val blueDark10 = Color(0x1A01295F)
+    val blueDark20 = Color(0x3301295F)
+    val blueDark40 = Color(0x6601295F)
 
-    val BlueDarker = Color(0xFF0E103D)
+    val blueDarker = Color(0xFF0E103D)
 
-    val Pink = Color(0xFFE8D7F1)
-    val Pink20 = Color(0x33E8D7F1)
+    val pink = Color(0xFFE8D7F1)
+    val pink20 = Color(0x33E8D7F1)
 
     /**
      * Color.Red from Compose, not a hex value like the others.
      */
-    val Red = Color.Red
+    val red = Color.Red
 
-    val Purple = Color(0xFF69306D)
+    val purple = Color(0xFF69306D)
 
-    val DarkBlue = Color(0xFF0C4271)
-    val DarkBlue60 = Color(0x990C4271)
+    val darkBlue = Color(0xFF0C4271)
+    val darkBlue60 = Color(0x990C4271)
 
-    val ProgressBarBack = Color(0xFF3C4F7C)
+    val progressBarBack = Color(0xFF3C4F7C)
     /**
-     * Aliases Blue, so changing Blue also changes the progress bar fill.
+     * Aliases blue, so changing blue also changes the progress bar fill.
      */
-    val ProgressBarFront = Blue
+    val progressBarFront = blue
     /**
      * White at 0x4D alpha, about 30% opacity.
      */
-    val ProgressBarShine = Color(0x4DFFFFFF)
+    val progressBarShine = Color(0x4DFFFFFF)
 
-    val ExerciseSelectedBg = Color(0xFF667D9C)
+    val exerciseSelectedBg = Color(0xFF667D9C)
 
-    val Green = Color(0xFF69B578)
+    val green = Color(0xFF69B578)
 
-    val MateRed = Color(0xFFFF5959)
+    val mateRed = Color(0xFFFF5959)
 
-    val BtnDisabled = Color(0xFF7B97BC)
+    val btnDisabled = Color(0xFF7B97BC)
 
-    val HeartCounterBorder = Color(0xFF1F1F61)
+    val heartCounterBorder = Color(0xFF1F1F61)
 
-    val Orange = Color(0xFFFAB446)
+    val orange = Color(0xFFFAB446)
 
-    val AudioBtn = Color(0xFF006BB9)
+    val audioBtn = Color(0xFF006BB9)
 
-    val RadioUncheckedBorder = Color(0xFFE5E5E5)
+    val radioUncheckedBorder = Color(0xFFE5E5E5)
 
-    val TotalProgressBg = Color(0xFFFAF7FC)
+    val totalProgressBg = Color(0xFFFAF7FC)
 }

@@ -53,7 +53,8 @@ abstract class BaseVM<ViewState : MviViewState, ViewAction : MviAction>(
         _viewStateFlow.value = state
     }
 
-    fun getViewState() = _viewStateFlow.value
+    val viewState: ViewState
+        get() = _viewStateFlow.value
 
     protected abstract fun onReduceState(viewAction: ViewAction): ViewState
 }

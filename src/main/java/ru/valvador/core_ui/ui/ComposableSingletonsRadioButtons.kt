@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  */
 val radioButtonsLambda: @Composable () -> Unit = { 
     EgRadioButton(
-        isSelected = true,
+        checked = true,
     )
     EgRadioButton(
-        isSelected = false,
+        checked = false,
     )
 }

@@ -51,7 +51,7 @@ fun Option(selected: Boolean, text: String, click: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        EgRadioButton(selected = selected)
+        EgRadioButton(checked = selected)
         Text(
             text = text,
             style = TextStyles.text16
@@ -133,9 +133,9 @@ fun OptionsModalBottomSheet(
 
             EgButton(
                 modifier = Modifier.padding(bottom = 16.dp),
-                color = AppColors.blue,
+                containerColor = AppColors.blue,
                 text = stringResource(R.string.choose),
-                onClick = ::selectOption
+                click = ::selectOption
             )
         }
     }

@@ -1,0 +1,5 @@
+package ru.valvador.core_ui.domain
+
+interface VibrationManager {
+    fun vibrateOneShot()
+}
