@@ -23,8 +23,8 @@ sealed class NavigationCommand {
      * Navigate to a specific view as part of the navigation.
      */
     data class ToWithArgs(
-        val resId: Int,
-        val args: Bundle?,
+        val directions: Int,
+        val args: Bundle? = null,
         val navOptions: NavOptions?
     ) : NavigationCommand()
 
