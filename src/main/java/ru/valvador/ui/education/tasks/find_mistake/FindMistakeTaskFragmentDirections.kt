@@ -8,10 +8,10 @@ class FindMistakeTaskFragmentDirections private constructor() {
 	private data class ActionFindMistakeTaskFragmentToCommentFragment(
 		val taskId: String
 		) : NavDirections {
-		override fun getActionId(): Int = R.id.action_findMistakeTaskFragment_to_commentFragment
+		override val actionId: Int get() = R.id.action_findMistakeTaskFragment_to_commentFragment
 
 		@Suppress("CAST_NEVER_SUCCEEDS")
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			result.putString("taskId", this.taskId)
 			return result
@@ -21,10 +21,10 @@ class FindMistakeTaskFragmentDirections private constructor() {
 	private data class ActionFindMistakeTaskFragmentToReportErrorFragment(
 		val taskId: String
 		) : NavDirections {
-		override fun getActionId(): Int = R.id.action_findMistakeTaskFragment_to_reportErrorFragment
+		override val actionId: Int get() = R.id.action_findMistakeTaskFragment_to_reportErrorFragment
 
 		@Suppress("CAST_NEVER_SUCCEEDS")
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			result.putString("taskId", this.taskId)
 			return result
@@ -41,10 +41,10 @@ class FindMistakeTaskFragmentDirections private constructor() {
 		val isNeedAddToVocabulary: Boolean,
 		val generatedTaskJSON: String? = null
 		) : NavDirections {
-		override fun getActionId(): Int = R.id.action_findMistakeTaskFragment_to_puzzleTaskFragment
+		override val actionId: Int get() = R.id.action_findMistakeTaskFragment_to_puzzleTaskFragment
 
 		@Suppress("CAST_NEVER_SUCCEEDS")
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			result.putStringArray("taskIds", this.taskIds)
 			result.putBoolean("isLastTaskInLesson", this.isLastTaskInLesson)

@@ -13,10 +13,10 @@ class TakePremiumFragmentDirections private constructor() {
   private data class ActionTakePremiumFragmentToLearnWordFragment(
     val categories: IntArray
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_takePremiumFragment_to_learnWordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The array is put into the Bundle as is, so later changes to it by the caller show up in
       // these arguments.
@@ -47,10 +47,10 @@ class TakePremiumFragmentDirections private constructor() {
   private data class ActionTakePremiumFragmentToRegisterFragment(
     val isFromBuy: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_takePremiumFragment_to_registerFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromBuy", this.isFromBuy)
       return result
