@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import ru.valvador.R
 import ru.valvador.app.ui.EgOutlineTextField
@@ -45,9 +46,9 @@ import ru.valvador.core_ui.EgButton
 import ru.valvador.core_ui.TextStyles
 import ru.valvador.ui.theme.ValvaDorTheme
 
-@Destination
+@Destination<RootGraph>
 @Composable
-fun ForgotPasswordScreen(vm: ForgotPasswordVM = hiltViewModel(), destinationsNavigator: DestinationsNavigator) {
+internal fun ForgotPasswordScreen(vm: ForgotPasswordVM = hiltViewModel(), destinationsNavigator: DestinationsNavigator) {
     val state by vm.viewStateFlow.collectAsState()
     ForgotPasswordScreenContent(state = state, events = object : ForgotPasswordScreenEvents {
         override fun onCloseClick() {
@@ -66,7 +67,7 @@ fun ForgotPasswordScreen(vm: ForgotPasswordVM = hiltViewModel(), destinationsNav
 }
 
 @Composable
-fun ForgotPasswordScreenContent(state: ForgotPasswordVM.ViewState, events: ForgotPasswordScreenEvents) {
+internal fun ForgotPasswordScreenContent(state: ForgotPasswordVM.ViewState, events: ForgotPasswordScreenEvents) {
     val requester = remember { FocusRequester() }
     // The Unit key runs this once per entry into composition, not on each state change, so focus
     // is requested only when the screen first appears.

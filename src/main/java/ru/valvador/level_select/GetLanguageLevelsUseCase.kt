@@ -32,8 +32,8 @@ class GetLanguageLevelsUseCase @Inject constructor(
                 CommonResult.Success(languagesRepository.languageLevels.value)
             } else {
                 val language = languagesNetworkService.getLanguagesLevels(
-                    nativeCode = course.nativeCode,
-                    targetCode = course.targetCode
+                    nativeLang = course.nativeCode,
+                    targetLang = course.targetCode
                 )
                 // The stored levels are replaced even when fetched for a course other than the
                 // selected one.

@@ -36,11 +36,13 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import ru.valvador.R
 import ru.valvador.core_ui.AppColors
 import ru.valvador.core_ui.EgButton
 import ru.valvador.core_ui.EgButtonNoBg
 import ru.valvador.core_ui.TextStyles
+import ru.valvador.core_ui.transitions.SlideUpDownTransition
 import ru.valvador.exercises.presentation.ui.EgLoader
 import ru.valvador.exercises.presentation.ui.EgRetryError
 import ru.valvador.rep_languages.domain.LanguageLevel
@@ -242,8 +244,8 @@ fun LevelSelectScreenContent(
  * destination below.
  */
 @ExperimentalMaterialNavigationApi
-@Destination(
-    style = ArgsCenterModalStyle::class,
+@Destination<RootGraph>(
+    style = SlideUpDownTransition::class,
 )
 @Composable
 fun LevelSelectScreenSlideUp(
@@ -257,7 +259,7 @@ fun LevelSelectScreenSlideUp(
  * Full-screen destination with the same defaults as the modal one: detection allowed and no back
  * navigation.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun LevelSelectScreen(
     allowDetect: Boolean = true,

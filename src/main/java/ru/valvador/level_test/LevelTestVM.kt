@@ -153,7 +153,7 @@ class LevelTestVM @Inject constructor(
         viewModelScope.launch {
             // Level names are fetched from the remote source; on failure no result is shown and
             // the screen keeps its last state.
-            val result = getLanguageLevelsUseCase.invoke(getFromRemote = true)
+            val result = getLanguageLevelsUseCase.invoke(allowCache = false)
             if (result is CommonResult.Success) {
                 val createdLevel = result.data.find { it.level == level }
                 sendAction(
@@ -192,9 +192,9 @@ class LevelTestVM @Inject constructor(
             sendAction(
                 Action.ChangeExerciseState(
                     state = ExerciseState.SuccessFailed.Success(
-                        answerText = answerText,
-                        audioPath = exercise.answers[0].audio,
-                        enableSound = settingsUseCase.enableSound
+                        text = answerText,
+                        audios = exercise.answers[0].audio,
+                        playSound = settingsUseCase.enableSound
                     )
                 )
             )
@@ -210,9 +210,9 @@ class LevelTestVM @Inject constructor(
             sendAction(
                 Action.ChangeExerciseState(
                     state = ExerciseState.SuccessFailed.Failed(
-                        answerText = answerText,
-                        audioPath = exercise.answers[0].audio,
-                        enableSound = settingsUseCase.enableSound
+                        text = answerText,
+                        audios = exercise.answers[0].audio,
+                        playSound = settingsUseCase.enableSound
                     )
                 )
             )
@@ -272,9 +272,9 @@ class LevelTestVM @Inject constructor(
             sendAction(
                 Action.ChangeExerciseState(
                     state = ExerciseState.SuccessFailed.Success(
-                        answerText = answerText,
-                        audioPath = exercise.audio,
-                        enableSound = settingsUseCase.enableSound
+                        text = answerText,
+                        audios = exercise.audio,
+                        playSound = settingsUseCase.enableSound
                     )
                 )
             )
@@ -287,9 +287,9 @@ class LevelTestVM @Inject constructor(
             sendAction(
                 Action.ChangeExerciseState(
                     state = ExerciseState.SuccessFailed.Failed(
-                        answerText = answerText,
-                        audioPath = exercise.audio,
-                        enableSound = settingsUseCase.enableSound
+                        text = answerText,
+                        audios = exercise.audio,
+                        playSound = settingsUseCase.enableSound
                     )
                 )
             )
@@ -334,7 +334,7 @@ class LevelTestVM @Inject constructor(
 
     fun onStartLearningClick() {
         viewModelScope.launch {
-            val levels = getLanguageLevelsUseCase.invoke(getFromRemote = true)
+            val levels = getLanguageLevelsUseCase.invoke(allowCache = false)
             if (levels is CommonResult.Success) {
                 // If the result level is not among the fetched levels, nothing is saved and no
                 // navigation happens, with no message.

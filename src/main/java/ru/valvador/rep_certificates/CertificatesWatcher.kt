@@ -96,7 +96,7 @@ class CertificatesWatcher @Inject constructor(
 
         // update profile certificates
         appScope.launch {
-            profileRepository.userProfile
+            profileRepository.getUserProfile()
                 .collect { profile ->
                     profileCertificates.clear()
                     // Replaced on every emission; a null profile leaves the list empty, so every

@@ -52,7 +52,7 @@ internal class AuthNetworkServiceImpl(
             val response = authApi.login(
                 AuthRequest(
                     password = password,
-                    uniqueUserId = userRepository.getUniqueUuid(),
+                    guid = userRepository.getUniqueUuid(),
                     email = email,
                     fcmToken = fcmToken
                 )
@@ -95,10 +95,10 @@ internal class AuthNetworkServiceImpl(
         val fcmToken = getFcmToken()
         val response = authApi.auth(
             provider = provider,
-            authProviderRequest = AuthProviderRequest(
-                uniqueUserId = userRepository.getUniqueUuid(),
+            authData = AuthProviderRequest(
+                guid = userRepository.getUniqueUuid(),
                 fcmToken = fcmToken,
-                accessToken = token
+                token = token
             )
         )
         // The provider name is upper-cased only for the error text; the request keeps it as given.
@@ -116,10 +116,10 @@ internal class AuthNetworkServiceImpl(
         val response = authApi.register(
             RegisterRequest(
                 password = password,
-                uniqueUserId = userRepository.getUniqueUuid(),
-                emailKey = userRepository.getDeviceId(),
+                guid = userRepository.getUniqueUuid(),
+                deviceId = userRepository.getDeviceId(),
                 email = email,
-                inviteCode = inviteCode,
+                referrerCode = inviteCode,
                 fcmToken = fcmToken
             )
         )
@@ -133,8 +133,8 @@ internal class AuthNetworkServiceImpl(
         // unique id alone identify the account.
         val response = authApi.register(
             RegisterRequest(
-                uniqueUserId = userRepository.getUniqueUuid(),
-                emailKey = userRepository.getDeviceId(),
+                guid = userRepository.getUniqueUuid(),
+                deviceId = userRepository.getDeviceId(),
                 fcmToken = fcmToken
             )
         )

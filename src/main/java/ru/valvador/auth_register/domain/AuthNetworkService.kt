@@ -12,7 +12,7 @@ interface AuthNetworkService {
     /**
      * @return token on success.
      */
-    suspend fun register(email: String, password: String, inviteCode: String): String
+    suspend fun register(email: String, password: String, inviteCode: String?): String
 
     /**
      * @return token string on success.

@@ -23,7 +23,7 @@ class LoginNoCredentialsUseCase @Inject constructor(
      * Runs the steps in order and stops at the first exception; returns Failure with the network
      * error text as fallback.
      */
-    suspend fun invoke(): CommonResult<Unit, String> {
+    suspend operator fun invoke(): CommonResult<Unit, String> {
         return try {
             val token = authNetworkService.loginNoCredentials()
             // The token is stored before fetching the profile, since the profile request needs it;

@@ -60,11 +60,11 @@ class LoginUseCase @Inject constructor(
     }
 
     suspend fun loginWithOAuth(
-        token: String,
-        provider: OauthProvider
+        idToken: String,
+        oauthProvider: OauthProvider
     ): CommonResult<Result, String> {
         return try {
-            val authToken = authNetworkService.loginWithOauth(provider.value, token)
+            val authToken = authNetworkService.loginWithOauth(oauthProvider.value, idToken)
             // The token is stored before the profile request, unlike the password login.
             userRepository.setAuthToken(authToken, false)
             val (profile, progress) = profileNetworkService.getProfile()
@@ -82,10 +82,10 @@ class LoginUseCase @Inject constructor(
     }
 
     suspend fun loginWithVk(
-        state: String, codeVerifier: String, code: String, deviceId: String
+        source: String, codeVerifier: String, code: String, deviceId: String
     ): CommonResult<Result, String> {
         return try {
-            val authToken = authNetworkService.loginWithVK(state, codeVerifier, code, deviceId)
+            val authToken = authNetworkService.loginWithVK(source, codeVerifier, code, deviceId)
             userRepository.setAuthToken(authToken, false)
             val (profile, progress) = profileNetworkService.getProfile()
             val result = processProfile(profile)

@@ -9,7 +9,7 @@ class ValidateEmailUseCase @Inject constructor() {
     /**
      * @return true if matching, false otherwise.
      */
-    fun invoke(text: String): Boolean {
+    operator fun invoke(text: String): Boolean {
         // Uses the Android email pattern; the whole text must match, so surrounding spaces fail.
         return Patterns.EMAIL_ADDRESS.matcher(text).matches()
     }

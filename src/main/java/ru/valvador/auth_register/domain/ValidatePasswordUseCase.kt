@@ -7,7 +7,7 @@ class ValidatePasswordUseCase @Inject constructor() {
     /**
      * @return true if okay, false otherwise.
      */
-    fun invoke(text: String): Boolean {
+    operator fun invoke(text: String): Boolean {
         // Only length is checked: "abc123" passes, "abc12" fails.
         return text.length >= 6
     }

@@ -182,8 +182,8 @@ fun AuthScreenContent(
         TopBar(
             Modifier,
             false,
-            title = stringResource(if (authMode == AuthMode.Login) R.string.sign_in else R.string.create_an_account),
-            onBack = { events.onBackClick() }
+            text = stringResource(if (authMode == AuthMode.Login) R.string.sign_in else R.string.create_an_account),
+            backClick = { events.onBackClick() }
         )
         Spacer(modifier = Modifier.height(10.dp))
         // Weight makes this panel fill the height left under the top bar. The background and
@@ -204,9 +204,9 @@ fun AuthScreenContent(
                 label = stringResource(R.string.e_mail),
                 text = viewState.email,
                 imeAction = ImeAction.Next,
-                contentType = KeyboardType.Email,
-                errorText = viewState.emailError,
-                onChange = {
+                keyboardType = KeyboardType.Email,
+                isError = viewState.emailError,
+                onValueChange = {
                     events.onEmailChange(it)
                 }
             )
@@ -215,10 +215,10 @@ fun AuthScreenContent(
             // In Register mode the invite-code field follows, so the keyboard action is Next. In
             // Login mode the password is the last field, so the action is Done.
             EgOutlinePasswordTextField(
-                viewState.password,
-                stringResource(R.string.password),
-                viewState.passwordError,
-                if (authMode == AuthMode.Register) ImeAction.Next else ImeAction.Done,
+                text = viewState.password,
+                label = stringResource(R.string.password),
+                isError = viewState.passwordError,
+                imeAction = if (authMode == AuthMode.Register) ImeAction.Next else ImeAction.Done,
             ) {
                 events.onPasswordChange(it)
             }
@@ -230,9 +230,9 @@ fun AuthScreenContent(
                     label = stringResource(R.string.invite_code_hint),
                     text = viewState.inviteCode,
                     imeAction = ImeAction.Done,
-                    contentType = KeyboardType.Text,
-                    errorText = false,
-                    onChange = {
+                    keyboardType = KeyboardType.Text,
+                    isError = false,
+                    onValueChange = {
                         events.onInviteCodeChange(it)
                     }
                 )
@@ -265,10 +265,9 @@ fun AuthScreenContent(
             Spacer(modifier = Modifier.height(40.dp))
 
             EgButton(
-                cornerRadius = 20.dp,
                 text = stringResource(if (authMode == AuthMode.Register) R.string.start_learning_language else R.string.sign_in),
-                isLoading = viewState.isLoading,
-                isActive = viewState.btnEnabled
+                loading = viewState.isLoading,
+                enabled = viewState.btnEnabled
             ) {
                 events.onAuthButtonClick()
             }
@@ -295,7 +294,7 @@ fun AuthScreenContent(
                 // inside onClick.
                 val googleLauncher =
                     googleSignInHelper.rememberGoogleSignInLauncher(
-                        onFail = { events.onGoogleSignInFail(it) },
+                        onError = { events.onGoogleSignInFail(it) },
                         onSuccess = { events.onGoogleSignInSuccess(it) }
                     )
                 SocialBtn(R.drawable.sign_in_google) {

@@ -12,7 +12,7 @@ object AuthScreenComposableSingletons {
 
     internal val lambda1: @Composable (() -> Unit) = {
         AuthScreenContent(
-            state = AuthMode.Register,
+            authMode = AuthMode.Register,
             viewState = AuthVM.ViewState(),
             events = object : RegisterScreenEvents {}
         )
@@ -20,7 +20,7 @@ object AuthScreenComposableSingletons {
 
     internal val lambda2: @Composable (() -> Unit) = {
         AuthScreenContent(
-            state = AuthMode.Login,
+            authMode = AuthMode.Login,
             viewState = AuthVM.ViewState(),
             events = object : RegisterScreenEvents {}
         )

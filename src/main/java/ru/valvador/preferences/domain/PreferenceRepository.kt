@@ -7,7 +7,8 @@ interface PreferenceRepository {
     var userHasSeenWelcomeScreen: Boolean
     var userHasSeenVocabularyWelcomeScreen: Boolean
     var useProxyHost: Boolean
-    var userHasSeenAddWords: Boolean
+    fun getUserHasSeenAddWords(): Boolean
+    fun setUserHasSeenAddWords(hasSeen: Boolean)
     var videoHidden: Boolean
     fun setLastIndexForAfterTestPopup(group: Int, index: Int)
     fun getLastIndexForAfterTestPopup(group: Int): Int

@@ -25,8 +25,7 @@ class LanguagesRepositoryImpl(
      * declared above these flows.
      */
     private val _languages: MutableStateFlow<List<CourseLanguage>> = MutableStateFlow(getLanguagesFromPrefs())
-    override val languages: StateFlow<List<CourseLanguage>>
-        get() = _languages
+    override fun getLanguages(): StateFlow<List<CourseLanguage>> = _languages
 
     private val _courses: MutableStateFlow<List<Course>> = MutableStateFlow(getCoursesFromPrefs())
     override val courses: StateFlow<List<Course>>
@@ -34,36 +33,34 @@ class LanguagesRepositoryImpl(
 
     private val _selectedLanguageCourseFlow: MutableStateFlow<Course?> = MutableStateFlow(getSelectedCourseFromPrefs())
 
-    override val selectedLanguageCourseFlow: StateFlow<Course?>
-        get() = _selectedLanguageCourseFlow
+    override fun getSelectedLanguageCourseFlow(): StateFlow<Course?> = _selectedLanguageCourseFlow
 
     /**
      * The getter re-parses prefs on every read instead of using the flow's value, so each access
      * costs a JSON decode.
      */
-    override var selectedLanguageCourse: Course?
-        get() = getSelectedCourseFromPrefs()
-        set(value) {
-            // Prefs are written before the flow is updated, so collectors never see a value that
-            // has not been queued for storage.
-            saveSelectedCourseToPrefs(value)
-            _selectedLanguageCourseFlow.value = value
-        }
+    override fun getSelectedLanguageCourse(): Course? = getSelectedCourseFromPrefs()
+
+    override fun setSelectedLanguageCourse(languageCourse: Course?) {
+        // Prefs are written before the flow is updated, so collectors never see a value that
+        // has not been queued for storage.
+        saveSelectedCourseToPrefs(languageCourse)
+        _selectedLanguageCourseFlow.value = languageCourse
+    }
 
 
     private val _selectedLanguageLevelFlow: MutableStateFlow<LanguageLevel?> = MutableStateFlow(getSelectedLevelFromPrefs())
-    override val selectedLanguageLevelFlow: StateFlow<LanguageLevel?>
-        get() = _selectedLanguageLevelFlow
+    override fun getSelectedLanguageLevelFlow(): StateFlow<LanguageLevel?> = _selectedLanguageLevelFlow
 
     private val _languageLevels: MutableStateFlow<List<LanguageLevel>> = MutableStateFlow(getLanguageLevelsFromPrefs())
     override val languageLevels: StateFlow<List<LanguageLevel>>
         get() = _languageLevels
-    override var selectedLanguageLevel: LanguageLevel?
-        get() = getSelectedLevelFromPrefs()
-        set(value) {
-            saveSelectedLevelToPrefs(value)
-            _selectedLanguageLevelFlow.value = value
-        }
+    override fun getSelectedLanguageLevel(): LanguageLevel? = getSelectedLevelFromPrefs()
+
+    override fun setSelectedLanguageLevel(languageLevel: LanguageLevel?) {
+        saveSelectedLevelToPrefs(languageLevel)
+        _selectedLanguageLevelFlow.value = languageLevel
+    }
 
 
     override fun saveLanguageLevels(levels: List<LanguageLevel>) {
@@ -85,11 +82,9 @@ class LanguagesRepositoryImpl(
     /**
      * Unlike the other values, user courses have no flow, so setting them notifies nobody.
      */
-    override var userCourses: List<Course>
-        get() = getUserCoursesFromPrefs()
-        set(value) {
-            saveUserCoursesToPref(value)
-        }
+    override fun getUserCourses(): List<Course> = getUserCoursesFromPrefs()
+
+    override fun setUserCourses(userCourses: List<Course>) = saveUserCoursesToPref(userCourses)
 
     private fun getLanguageLevelsFromPrefs(): List<LanguageLevel> {
         // A missing key yields an empty list rather than null, so callers never need a null check.

@@ -27,7 +27,7 @@ class LessonsNetworkServiceImpl(
     override suspend fun getExercisesForTests(testIds: List<String>): List<Exercise> {
         return withContext(Dispatchers.IO) {
             val data = lessonApi.getTests(TestForLessonDetailsRequest(testIds))
-            data.mapToDomain(preferenceRepository.getUseProxyHost())
+            data.mapToDomain(preferenceRepository.useProxyHost)
         }
     }
 

@@ -35,7 +35,7 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
             try {
                 // The password change reuses the profile save call, sending only the new and old
                 // password fields.
-                userApi.saveProfile(ProfileUpdateRequest(password = new, oldPassword = old))
+                userApi.saveProfile(ProfileUpdateRequest(newPassword = new, oldPassword = old))
                 ChangePasswordResult.Success
             } catch (e: Exception) {
                 // Only a 403 is read as a wrong old password; any other HTTP or network error is
@@ -61,7 +61,7 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
             // Profile fields are mapped against the language levels current at this moment, and
             // achievements come from the same response.
             Pair(
-                profile.mapToDomain(languagesRepository.getLanguageLevels().value),
+                profile.mapToDomain(languagesRepository.languageLevels.value),
                 profile.achievements.toDomain()
             )
         }
@@ -72,8 +72,8 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
             userApi.takeCertificate(
                 AddCertRequest(
                     level = level.toString(),
-                    from = course.nativeCode.mapLanguageCodeToServer(),
-                    to = course.targetCode.mapLanguageCodeToServer()
+                    native = course.nativeCode.mapLanguageCodeToServer(),
+                    target = course.targetCode.mapLanguageCodeToServer()
                 )
             )
         }
@@ -93,15 +93,15 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
                 val imgPart = img.toMultipartImage("avatar", context)
 
                 userApi.updateProfileWithAvatar(
-                    name = nameBody,
+                    firstName = nameBody,
                     lastName = lastNameBody,
                     email = emailBody,
-                    avatar = imgPart
+                    imageFile = imgPart
                 )
             } else {
                 userApi.saveProfile(
                     ProfileUpdateRequest(
-                        name = name,
+                        firstName = name,
                         lastName = lastName,
                         email = email
                     )
@@ -140,10 +140,10 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
         withContext(Dispatchers.IO) {
             val settings = AccountSettings(
                 intervalRepeats = AccountSettings.IntervalRepeats(
-                    repeatWordApplicationsCount = wordsRepeatCount,
-                    newWordsCount = wordCount,
-                    availableTaskTypes = taskTypes,
-                    reduceProgress = reduceProgress
+                    wordMaxRepeatCount = wordsRepeatCount,
+                    sessionSize = wordCount,
+                    testTypes = taskTypes,
+                    errorResetProgress = reduceProgress
                 )
             )
             userApi.setAccountSettings(settings)

@@ -27,32 +27,32 @@ fun String.mapLanguageCodeToServer() = if (this == "es") "spa" else this
  */
 fun ProfileResponse.mapToDomain(languageLevels: List<LanguageLevel>): UserProfile {
     // premium is in epoch seconds. For example, 1700000000 is compared against the current time
-    // divided by 1000, and premiumUntil becomes 1700000000000 ms. A forever grant sets
-    // premiumUntil to -1, and a null premium gives 0, which means not granted.
+    // divided by 1000, and premiumEndDate becomes 1700000000000 ms. A forever grant sets
+    // premiumEndDate to -1, and a null premium gives 0, which means not granted.
     return UserProfile(
         id = id,
-        firstName = firstName ?: "",
+        name = firstName ?: "",
         lastName = lastName ?: "",
         email = email ?: "",
         img = UserProfile.ProfileImg(null, avatar),
         courses = courses.map { course ->
             LearningCourse(
-                nativeLanguage = course.native,
-                studyingLanguage = course.target,
+                nativeLang = course.native,
+                targetLang = course.target,
                 currentLevel = course.currentLevel
             )
         },
         certificates = certificates.map { certificate ->
             Certificate(
                 course = Course(
-                    nativeLanguage = certificate.jsonMemberNative.mapLanguageCode(),
-                    language = certificate.target.mapLanguageCode()
+                    nativeCode = certificate.jsonMemberNative.mapLanguageCode(),
+                    targetCode = certificate.target.mapLanguageCode()
                 ),
-                certificateUrl = certificate.url ?: "",
+                url = certificate.url ?: "",
                 level = certificate.level ?: "",
                 levelValue = certificate.levelValue,
                 title = certificate.title ?: "",
-                levelShortName = languageLevels
+                levelShort = languageLevels
                     .firstOrNull { it.level == certificate.levelValue }
                     ?.nameShort ?: certificate.levelValue.toString()
             )
@@ -60,8 +60,8 @@ fun ProfileResponse.mapToDomain(languageLevels: List<LanguageLevel>): UserProfil
         maxLivesCount = maxLivesCount,
         hearts = hearts,
         restoreHeartTime = restoreHeartTime,
-        isPremiumGranted = premiumForever || (premium ?: 0) >= System.currentTimeMillis() / 1000,
-        premiumUntil = if (premiumForever) -1L else (premium ?: 0) * 1000L
+        hasPremium = premiumForever || (premium ?: 0) >= System.currentTimeMillis() / 1000,
+        premiumEndDate = if (premiumForever) -1L else (premium ?: 0) * 1000L
     )
 }
 

@@ -21,7 +21,7 @@ class UserProfileRepositoryImpl(
      */
     private val _userProfile = MutableStateFlow(getUserProfileFromPrefs())
 
-    override val userProfile: StateFlow<UserProfile?> get() = _userProfile
+    override fun getUserProfile(): StateFlow<UserProfile?> = _userProfile
 
     /**
      * Preferences are written before the flow is updated. apply() persists asynchronously, so

@@ -23,7 +23,7 @@ interface ProfileNetworkService {
     /**
      * Update the name, lastname, email and/or avatar
      */
-    suspend fun updateProfile(name: String, lastName: String, email: String, img: Uri)
+    suspend fun updateProfile(name: String, lastName: String, email: String, img: Uri?)
 
     /**
      * Change user password

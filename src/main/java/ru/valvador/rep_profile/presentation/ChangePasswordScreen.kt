@@ -26,6 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import ru.valvador.R
 import ru.valvador.app.ui.EgOutlinePasswordTextField
@@ -36,7 +37,7 @@ import ru.valvador.rep_profile.domain.features.ChangePasswordVM
 import ru.valvador.ui.theme.ValvaDorThemePreview
 
 @Composable
-@Destination
+@Destination<RootGraph>
 fun ChangePasswordScreen(
     vm: ChangePasswordVM = hiltViewModel(),
     destinationsNavigator: DestinationsNavigator,

@@ -24,7 +24,7 @@ class UserRepositoryImpl(private val preferences: SharedPreferences): UserReposi
             UserRepository.UserAuthStatus.Authorized
     )
 
-    override fun getUserAuthStatus(): StateFlow<UserRepository.UserAuthStatus> = _userAuthStatus
+    override val userAuthStatus: StateFlow<UserRepository.UserAuthStatus> = _userAuthStatus
 
     /**
      * Writing null removes the key, so the next getUniqueUuid call generates a new id.

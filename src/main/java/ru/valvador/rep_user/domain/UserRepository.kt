@@ -14,9 +14,11 @@ interface UserRepository {
 
     fun clearUuid()
 
-    val authToken: String
+    fun getAuthToken(): String?
 
-    var uniqueUuid: String
+    fun getUniqueUuid(): String
+
+    fun setUniqueUuid(value: String)
 
     fun getDeviceId(): String
 

@@ -13,7 +13,7 @@ import ru.valvador.rep_user.domain.UserRepository
 import timber.log.Timber
 
 @Singleton
-internal class OldPrefsMigrator @Inject constructor(
+class OldPrefsMigrator @Inject constructor(
     private val preferences: SharedPreferences,
     private val userRepository: UserRepository,
     @ApplicationContext

@@ -46,7 +46,7 @@ public object ChangePasswordScreenDestination : BaseRoute(), DirectionDestinatio
         // is composed.
         Wrap(BgMainWrapper) {
             ru.valvador.rep_profile.presentation.ChangePasswordScreen(
-            navigator = destinationsNavigator
+            destinationsNavigator = destinationsNavigator
             )
 
         }

@@ -29,7 +29,7 @@ public object ForgotPasswordScreenDestination : BaseRoute(), DirectionDestinatio
   @Composable
   override fun DestinationScope<Unit>.Content() {
     return ForgotPasswordScreen(
-        navigator = destinationsNavigator
+        destinationsNavigator = destinationsNavigator
     )
   }
 

@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.wrapper.Wrap
-import ru.valvador.auth.presentation.language_select.LanguageSelect
+import ru.valvador.language_select.LanguageSelectScreen
 import ru.valvador.core_ui.transitions.FadeTransition
 import ru.valvador.core_ui.ui.compose_dest_wrappers.LightStatusBarWrapper
 
@@ -31,7 +31,7 @@ public object LanguageSelectScreenDestination : BaseRoute(), DirectionDestinatio
     override fun DestinationScope<Unit>.Content() {
       // The screen is drawn inside LightStatusBarWrapper, so its content composes within that
       // wrapper.
-      Wrap(LightStatusBarWrapper) { LanguageSelect() }
+      Wrap(LightStatusBarWrapper) { LanguageSelectScreen() }
     }
 
     override fun toString(): String = "LanguageSelectScreenDestination"

@@ -35,7 +35,7 @@ object LevelTestScreenDestination : BaseRoute(), DirectionDestinationSpec {
         Wrap(DarkStatusBarWrapper) {
             // Only this screen receives the navigator from the scope; it needs it to move on from
             // the test.
-            LevelTestScreen(navigator = destinationsNavigator)
+            LevelTestScreen(destinationsNavigator = destinationsNavigator)
         }
     }
 

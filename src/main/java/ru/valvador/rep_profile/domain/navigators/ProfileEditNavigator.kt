@@ -4,7 +4,7 @@ package ru.valvador.rep_profile.domain.navigators
  * Navigation actions the profile edit screen needs, including leaving for auth or welcome after
  * the session ends.
  */
-internal interface ProfileEditNavigator {
+interface ProfileEditNavigator {
     fun navigateUp()
     fun navigateToAuth()
     fun navigateToWelcome()

@@ -3,6 +3,6 @@ package ru.valvador.rep_profile.domain.navigators
 /**
  * Navigation out of the profile screen; the only route is to editing.
  */
-internal interface ProfileNavigator {
+interface ProfileNavigator {
     fun navigateToEdit()
 }

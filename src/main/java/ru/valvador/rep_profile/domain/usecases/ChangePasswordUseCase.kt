@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Changes the password and maps any exception to a failure carrying the network error text.
  */
-internal class ChangePasswordUseCase @Inject constructor(
+class ChangePasswordUseCase @Inject constructor(
     private val profileNetworkService: ProfileNetworkService,
     private val resourceProvider: ResourceProvider
 ) {

@@ -10,7 +10,7 @@ import ru.valvador.rep_profile.domain.ProfileNetworkService
 /**
  * Deletes the account on the server, then clears all local session data.
  */
-internal class DeleteAccountUseCase @Inject constructor(
+class DeleteAccountUseCase @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     private val resourceProvider: ResourceProvider,
     private val profileNetworkService: ProfileNetworkService

@@ -4,11 +4,11 @@ import javax.inject.Inject
 
 import ru.valvador.rep_profile.domain.UserProfileRepository
 
-internal class GetUserIdUseCase @Inject constructor(
+class GetUserIdUseCase @Inject constructor(
     private val userProfileRepository: UserProfileRepository
 ) {
     /**
      * Reads the current snapshot once; yields an empty string when no profile is stored.
      */
-    fun getId() = userProfileRepository.getUserProfile().value?.id ?: ""
+    val id get() = userProfileRepository.getUserProfile().value?.id ?: ""
 }

@@ -11,7 +11,7 @@ import ru.valvador.vocabulary.domain.VocabularyRepository
 /**
  * Clears every piece of user-bound state so the next account starts from nothing.
  */
-internal class LogoutUseCase @Inject constructor(
+class LogoutUseCase @Inject constructor(
     private val dbCleaner: DbCleaner,
     private val userProfileRepository: UserProfileRepository,
     private val userRepository: UserRepository,
@@ -23,8 +23,8 @@ internal class LogoutUseCase @Inject constructor(
         // The database is wiped first; the remaining steps reset in-memory and preference state.
         dbCleaner.cleanLogout()
         userProfileRepository.saveUserProfile(null)
-        // softReset is false here, so the token is fully reset rather than softly.
-        userRepository.setAuthToken(token = null, softReset = false)
+        // Not guest mode: the token is fully reset.
+        userRepository.setAuthToken(newToken = null, isGuestMode = false)
         userRepository.clearUuid()
         languagesRepository.setSelectedLanguageLevel(languageLevel = null)
         languagesRepository.setSelectedLanguageCourse(languageCourse = null)

@@ -22,16 +22,16 @@ class SaveProfileUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(
-        name: String?,
-        lastName: String?,
-        email: String?,
+        name: String,
+        lastName: String,
+        email: String,
         img: Uri?
     ): CommonResult<Unit, String> {
         // Any exception, including from refresh after a successful save, is logged and returned as
         // a failure with the generic network error text.
         return try {
             val user: UserProfile =
-                profileRepository.userProfile.value
+                profileRepository.getUserProfile().value
                     ?: return CommonResult.Failure("Не удалось найти профиль. Попробуйте перезапустить приложение.")
 
             // The server is updated before the local copy, so a network failure throws before

@@ -1,0 +1,5 @@
+package ru.valvador.welcome
+
+interface WelcomeNavigator {
+    fun navigateToLogin()
+}
