@@ -110,19 +110,18 @@ internal fun ForgotPasswordScreenContent(state: ForgotPasswordVM.ViewState, even
                 EgOutlineTextField(
                     text = state.email,
                     label = stringResource(R.string.e_mail),
-                    error = state.emailError,
+                    isError = state.emailError,
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done,
-                    onTextChange = { events.onEmailChange(it) })
+                    onValueChange = { events.onEmailChange(it) })
 
                 Spacer(modifier = Modifier.height(40.dp))
                 EgButton(
-                    btnColor = AppColors.blue,
-                    cornerRadius = 20.dp,
-                    btnText = stringResource(id = R.string.send_link),
-                    isLoading = state.isLoading,
-                    isEnabled = state.btnEnabled,
-                    onClicked = { events.onBtnClick() }
+                    containerColor = AppColors.blue,
+                    text = stringResource(id = R.string.send_link),
+                    loading = state.isLoading,
+                    enabled = state.btnEnabled,
+                    click = { events.onBtnClick() }
                 )
                 Spacer(modifier = Modifier.height(40.dp))
             } else {
@@ -134,12 +133,11 @@ internal fun ForgotPasswordScreenContent(state: ForgotPasswordVM.ViewState, even
                 EmailSentText(email = state.email)
                 Spacer(modifier = Modifier.height(40.dp))
                 EgButton(
-                    btnColor = AppColors.blue,
-                    cornerRadius = 20.dp,
-                    btnText = stringResource(id = R.string.send_link_again),
-                    isLoading = state.isLoading,
-                    isEnabled = state.btnEnabled,
-                    onClicked = { events.onBtnClick() }
+                    containerColor = AppColors.blue,
+                    text = stringResource(id = R.string.send_link_again),
+                    loading = state.isLoading,
+                    enabled = state.btnEnabled,
+                    click = { events.onBtnClick() }
                 )
                 Spacer(modifier = Modifier.height(40.dp))
 

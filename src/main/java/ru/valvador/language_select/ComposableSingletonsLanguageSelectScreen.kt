@@ -60,11 +60,11 @@ internal object ComposableSingletonsLanguageSelectScreen {
    */
   internal val `lambda-7`: @Composable () -> Unit = {
     LanguageSelectScreenContent(
-        screenState = LanguageSelectVM.ViewState(
-                isContinueEnabled = false,
-                isContentLoading = true,
+        viewState = LanguageSelectVM.ViewState(
+                btnEnabled = false,
+                isLoading = true,
             ),
-        navigator = object : LanguageSelectScreenEvents {},
+        events = object : LanguageSelectScreenEvents {},
     )
   }
 
@@ -75,9 +75,9 @@ internal object ComposableSingletonsLanguageSelectScreen {
   internal val `lambda-8`: @Composable () -> Unit = {
     val language = CourseLanguage("en","Name","","")
     LanguageBottomSheetContent(
-            items = listOf(language, language),
-            selectedLanguage = language,
-            onLanguageSelected = {
+            languages = listOf(language, language),
+            selectedNativeLang = language,
+            onNativeLanguageSelected = {
                 },
         )
   }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 import ru.valvador.R
 import ru.valvador.core_ui.EgButton
@@ -20,10 +19,9 @@ internal class LanguageBottomSheetItem(
     fun LazyItemScope.Item(){
 
         EgButton(
-            height = 36.dp,
-            enable = selectedLang.value != null,
-            buttonName = stringResource(R.string.choose),
-            onClick = remember(onNativeLanguageSelected){{
+            enabled = selectedLang.value != null,
+            text = stringResource(R.string.choose),
+            click = remember(onNativeLanguageSelected){{
                 // Reads the state at click time, so the remembered lambda always sees the latest
                 // pick; a null pick does nothing.
                 selectedLang.value?.let(onNativeLanguageSelected)

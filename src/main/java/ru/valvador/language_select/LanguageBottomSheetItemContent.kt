@@ -23,9 +23,9 @@ internal class LanguageBottomSheetItemContent(
         val isSelected = currentLang == selectedLang.value
 
         LanguageSimpleRow(
-            lang = currentLang,
-            isSelected = isSelected,
-            onChooseLanguageClick = remember(currentLang){{
+            language = currentLang,
+            selected = isSelected,
+            click = remember(currentLang){{
                 selectedLang.value = currentLang
             }}
         )

@@ -22,10 +22,10 @@ internal class LanguageSelectItemContent(
         val lang = items[i]
 
         LanguageRow(
-            lang = lang,
-            isNativeLanguage = false,
-            isFocused = lang == viewState.selectedTargetLanguage,
-            onChooseLanguage = {events.onTargetLanguageSelected(lang)}
+            language = lang,
+            selected = false,
+            highlighted = lang == viewState.selectedTargetLanguage,
+            click = {events.onTargetLanguageSelected(lang)}
         )
 
         // Follows every row, the last included, so the list ends with a 10 dp gap.

@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -45,6 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import kotlinx.coroutines.launch
@@ -78,6 +80,7 @@ fun LanguageSelectScreen(
     LanguageSelectScreenContent(state, events)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguageSelectScreenContent(
     viewState: LanguageSelectVM.ViewState,
@@ -109,9 +112,9 @@ fun LanguageSelectScreenContent(
                 // Loading wins over retry: if both flags are set, only the loader shows. The form
                 // below is shown only when neither is set.
                 if (viewState.isLoading) {
-                    EgLoader(tint = AppColors.blue)
+                    EgLoader(color = AppColors.blue)
                 } else if (viewState.showRetry) {
-                    EgRetryError(error = stringResource(R.string.error_data),
+                    EgRetryError(text = stringResource(R.string.error_data),
                         retryClick = {
                             events.onRetryClick()
                         })
@@ -147,7 +150,7 @@ fun LanguageSelectScreenContent(
                     // above the button.
                     LazyColumn {
                         items(viewState.targetLanguages) { language ->
-                            LanguageSimpleRow(language, language == viewState.selectedTargetLang) {
+                            LanguageSimpleRow(language, language == viewState.selectedTargetLanguage) {
                                 events.onTargetLanguageSelected(language)
                             }
                         }
@@ -160,11 +163,10 @@ fun LanguageSelectScreenContent(
                     Spacer(Modifier.height(16.dp))
 
                     EgButton(
-                        onClick = {
+                        click = {
                             events.onContinueClick()
                         },
                         text = stringResource(R.string.continue_),
-                        height = 20.dp,
                         enabled = viewState.btnEnabled
                     )
                 }
@@ -190,6 +192,7 @@ fun LanguageSelectScreenContent(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun LanguageSimpleRow(language: CourseLanguage, selected: Boolean, click: () -> Unit) {
     Row(
@@ -248,7 +251,7 @@ fun PreviewLanguageSelectScreen() {
                 targetLanguages = listOf(language, language),
                 isLoading = false,
                 selectedNativeLanguage = language,
-                selectedTargetLang = language
+                selectedTargetLanguage = language
             ),
             object : LanguageSelectScreenEvents {
                 override fun onNativeLanguageSelected(language: CourseLanguage) {}
@@ -343,6 +346,7 @@ fun LanguageRow(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguageBottomSheet(
     languages: List<CourseLanguage>,
@@ -385,7 +389,7 @@ fun LanguageBottomSheetContent(
         item {
             Spacer(Modifier.height(16.dp))
 
-            Text(stringResource(R.string.choose_your_mother_tongue_two_lines), style = TextStyles.title800)
+            Text(stringResource(R.string.choose_your_mother_tongue_two_lines), style = TextStyles.title.copy(fontWeight = FontWeight.ExtraBold))
         }
 
         item {
@@ -437,7 +441,7 @@ fun LanguageBottomSheetContent(
 
         item {
             EgButton(
-                onClick = { selectedLang?.let { onNativeLanguageSelected(it) } },
+                click = { selectedLang?.let { onNativeLanguageSelected(it) } },
                 text = stringResource(R.string.continue_),
                 enabled = selectedLang != null
             )
@@ -449,6 +453,7 @@ fun LanguageBottomSheetContent(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun LanguageImg(language: CourseLanguage) {
     Box {

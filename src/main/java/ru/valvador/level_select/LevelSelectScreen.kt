@@ -107,7 +107,7 @@ fun LevelSelectScreenContent(
                 } else if (viewState.showRetry) {
                     EgRetryError(
                         text = stringResource(R.string.error_data),
-                        onButton = { events.onRetryClick() },
+                        retryClick = { events.onRetryClick() },
                     )
                 } else {
                     Text(
@@ -216,10 +216,10 @@ fun LevelSelectScreenContent(
                 if (viewState.showDetect) {
                     Spacer(Modifier.height(10.dp))
                     EgButtonNoBg(
-                        color = AppColors.blue,
+                        textColor = AppColors.blue,
                         horizontalPadding = 20.dp,
                         text = stringResource(R.string.define_my_level),
-                        onClick = { events.onDetectLevelClick() }
+                        click = { events.onDetectLevelClick() }
                     )
                 }
                 Spacer(Modifier.height(20.dp))
@@ -228,8 +228,8 @@ fun LevelSelectScreenContent(
                 EgButton(
                     horizontalPadding = 20.dp,
                     text = stringResource(R.string.continue_),
-                    btnEnabled = viewState.btnEnabled,
-                    onClick = {
+                    enabled = viewState.btnEnabled,
+                    click = {
                         events.onContinueClick()
 
                     }
@@ -243,7 +243,7 @@ fun LevelSelectScreenContent(
  * Bottom-sheet style destination; it shares the same body and arguments as the full-screen
  * destination below.
  */
-@ExperimentalMaterialNavigationApi
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Destination<RootGraph>(
     style = SlideUpDownTransition::class,
 )

@@ -8,7 +8,7 @@ import ru.valvador.rep_languages.domain.LanguageLevel
 @Preview(name = "Content", showBackground = true, showSystemUi = true)
 @Composable
 private fun LevelSelectScreenPreview() {
-    // Positional values; the preview copies below vary stars and rank.
+    // Positional values; the preview copies below vary difficulty and level.
     val level = LanguageLevel(
         "A0",
         "Beginner",
@@ -16,15 +16,15 @@ private fun LevelSelectScreenPreview() {
         1,
         1,
     )
-    // Four levels cover stars 1 to 4 across two ranks, and the first level is passed again as the
+    // Four levels cover difficulty 1 to 4 across two level numbers, and the first level is passed again as the
     // selected one.
     LevelSelectScreenContent(
         viewState = LevelSelectVM.ViewState(
             listOf(
                 level,
-                level.copy(stars = 2),
-                level.copy(stars = 3, rank = level.rank + 1),
-                level.copy(stars = 4, rank = level.rank + 1),
+                level.copy(difficulty = 2),
+                level.copy(difficulty = 3, level = level.level + 1),
+                level.copy(difficulty = 4, level = level.level + 1),
             ), level
         ),
         events = object : LevelSelectScreenEvents {}

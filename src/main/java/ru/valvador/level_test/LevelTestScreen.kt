@@ -103,8 +103,8 @@ fun LevelTestScreenContent(
                 EgLoader()
             } else if (viewState.showRetry) {
                 EgRetryError(
-                    message = stringResource(R.string.error_data),
-                    onRetry = { events.onRetryClick() }
+                    text = stringResource(R.string.error_data),
+                    retryClick = { events.onRetryClick() }
                 )
             }
             // Read once so the result overlay and the exercise container below test the same
@@ -139,10 +139,9 @@ fun LevelTestScreenContent(
                         false,
                         false,
                         0 to 0,
-                        stepsProgress = viewState.stepsProgress,
-                        currentExercise = it,
+                        progress = viewState.stepsProgress,
+                        exercise = it,
                         exerciseState = viewState.exerciseState,
-                        showTimer = false,
                         events = object : ExercisesContainerEvents {
                             override fun onBackClick() {
                                 events.onBackClick()

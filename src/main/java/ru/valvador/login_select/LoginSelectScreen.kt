@@ -92,8 +92,8 @@ fun LoginSelectScreenContent(
             // Zero horizontal padding lets the button span the card's width inside the card's own
             // 20dp padding.
             EgButton(
-                onClick = events::onLoginClick, backgroundColor = AppColors.blue,
-                horizontalPadding = 0.dp, title = stringResource(
+                click = events::onLoginClick, containerColor = AppColors.blue,
+                horizontalPadding = 0.dp, text = stringResource(
                     R.string.sign_in
                 )
             )
@@ -123,8 +123,8 @@ fun LoginSelectScreenContent(
                 style = TextStyles.text16Center, color = AppColors.darkBlue60
             )
             EgButton(
-                onClick = events::onRegisterClick, horizontalPadding = 0.dp,
-                title = stringResource(R.string.start)
+                click = events::onRegisterClick, horizontalPadding = 0.dp,
+                text = stringResource(R.string.start)
             )
 
         }
@@ -134,9 +134,9 @@ fun LoginSelectScreenContent(
         // Only this button shows the loading state, because viewState.isLoading is passed to no
         // other control.
         EgButtonNoBg(
-            onClick = events::onContinueNoAuthClick, isLoading = viewState.isLoading,
+            click = events::onContinueNoAuthClick, loading = viewState.isLoading,
             horizontalPadding = 0.dp,
-            title = stringResource(R.string.continue_without_authorization)
+            text = stringResource(R.string.continue_without_authorization)
         )
 
         Spacer(Modifier.height(12.dp))

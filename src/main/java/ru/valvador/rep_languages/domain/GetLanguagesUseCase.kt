@@ -11,10 +11,9 @@ class GetLanguagesUseCase @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) {
     /**
-     * Either half of the pair may be null; both halves are passed to the repository as they
-     * arrive.
+     * Both halves are passed to the repository as they arrive.
      */
-    suspend operator fun invoke(): CommonResult<Pair<List<Course>?, List<CourseLanguage>?>, String> {
+    suspend operator fun invoke(): CommonResult<Pair<List<Course>, List<CourseLanguage>>, String> {
         return try {
             val result = languagesNetworkService.getLanguages()
             // The pair arrives as courses first, languages second, so it is swapped to match

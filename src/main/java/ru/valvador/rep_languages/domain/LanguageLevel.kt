@@ -10,7 +10,6 @@ data class LanguageLevel(
     /**
      * For example, "B1" and "Intermediate" give "B1 - Intermediate".
      */
-    fun getDisplayString(): String {
-        return "$nameShort - $name"
-    }
+    val displayString: String
+        get() = "$nameShort - $name"
 }

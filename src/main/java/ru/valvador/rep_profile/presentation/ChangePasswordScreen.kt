@@ -96,9 +96,8 @@ fun ChangePasswordScreenContent(
     ) {
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterStart,) {
             TopBar(
-                showLeftIcon = true,
-                caption = stringResource(R.string.change_password),
-                onLeftIconClick = { events.onBackClick() },
+                text = stringResource(R.string.change_password),
+                backClick = { events.onBackClick() },
             )
         }
        Spacer(Modifier.height(10.dp))
@@ -123,8 +122,8 @@ fun ChangePasswordScreenContent(
 
             EgOutlinePasswordTextField(
                 modifier = Modifier,
-                value = state.passwordOld,
-                hint = stringResource(R.string.current_password),
+                text = state.passwordOld,
+                label = stringResource(R.string.current_password),
                 isError = state.isErrorPasswordOld,
                 imeAction = ImeAction.Next,
                 onValueChange = {
@@ -136,8 +135,8 @@ fun ChangePasswordScreenContent(
 
             EgOutlinePasswordTextField(
                 modifier = Modifier,
-                value = state.passwordNew,
-                hint = stringResource(R.string.new_password),
+                text = state.passwordNew,
+                label = stringResource(R.string.new_password),
                 isError = state.isErrorPasswordNew,
                 imeAction = ImeAction.Done,
                 onValueChange = {
@@ -154,9 +153,8 @@ fun ChangePasswordScreenContent(
             EgButton(
                 text = stringResource(id = R.string.ready),
                 enabled = state.btnEnabled,
-                isLoading = state.isLoading,
-                cornerRadius = 20.dp,
-                onClick = { events.onBtnClick() },
+                loading = state.isLoading,
+                click = { events.onBtnClick() },
             )
             Spacer(Modifier.height(20.dp))
         }

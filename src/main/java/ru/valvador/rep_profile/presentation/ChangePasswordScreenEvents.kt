@@ -14,3 +14,8 @@ interface ChangePasswordScreenEvents {
     fun onBtnClick() = Unit
 
 }
+
+/**
+ * Events that do nothing, for previews.
+ */
+class EventsImplPreview : ChangePasswordScreenEvents

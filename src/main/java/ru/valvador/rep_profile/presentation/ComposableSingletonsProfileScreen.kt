@@ -9,8 +9,8 @@ import ru.valvador.rep_user.domain.UserVM
  */
 internal val profileScreenContentPreview: @Composable () -> Unit = {
     ProfileScreenContent(
-        user = UserVM.ViewState(isUserAuthorized = false),
-        profile = ProfileVM.ViewState(),
+        userState = UserVM.ViewState(authorized = false),
+        profileState = ProfileVM.ViewState(),
         events = object : ProfileScreenEvents {}
     )
 }
@@ -20,8 +20,8 @@ internal val profileScreenContentPreview: @Composable () -> Unit = {
  */
 internal val profileScreenContentAuthorizedPreview: @Composable () -> Unit = {
     ProfileScreenContent(
-        user = UserVM.ViewState(isUserAuthorized = true),
-        profile = ProfileVM.ViewState(),
+        userState = UserVM.ViewState(authorized = true),
+        profileState = ProfileVM.ViewState(),
         events = object : ProfileScreenEvents {}
     )
 }

@@ -130,8 +130,7 @@ fun ProfileEditScreenContent(
             contentAlignment = Alignment.CenterStart
         ) {
             TopBar(
-                isNeedChevronBack = true,
-                title = stringResource(R.string.profile)
+                text = stringResource(R.string.profile)
             ) {
                 events.onBackClick()
             }
@@ -186,7 +185,7 @@ fun ProfileEditScreenContent(
             // edge.
             Spacer(Modifier.height(48.dp))
             ProfileAvatar(
-                uri = state.photo
+                img = state.photo
             )
             Spacer(Modifier.height(12.dp))
             Text(
@@ -203,8 +202,8 @@ fun ProfileEditScreenContent(
             )
             Spacer(Modifier.height(22.dp))
             EgOutlineTextField(
-                inputText = state.name,
-                conditionNotValid = state.nameError,
+                text = state.name,
+                isError = state.nameError,
                 label = stringResource(R.string.name),
                 imeAction = ImeAction.Next
             ) {
@@ -212,9 +211,9 @@ fun ProfileEditScreenContent(
             }
             Spacer(Modifier.height(12.dp))
             EgOutlineTextField(
-                inputText = state.lastName,
+                text = state.lastName,
                 label = stringResource(R.string.last_name),
-                conditionNotValid = state.lastNameError,
+                isError = state.lastNameError,
                 imeAction = ImeAction.Done,
             ) {
                 events.onLastNameChange(it)
@@ -222,9 +221,9 @@ fun ProfileEditScreenContent(
             Spacer(Modifier.height(12.dp))
             EgOutlineTextField(
                 keyboardType = KeyboardType.Email,
-                inputText = state.email,
+                text = state.email,
                 label = stringResource(R.string.e_mail),
-                conditionNotValid = state.emailError,
+                isError = state.emailError,
                 imeAction = ImeAction.Done,
             ) {
                 events.onEmailChange(it)
@@ -282,7 +281,7 @@ fun ProfileEditScreenContent(
             text = stringResource(R.string.delete_account_alert_desc),
             confirmText = stringResource(R.string.delete_account_alert_delete),
             dismissText = stringResource(R.string.cancel),
-            onDismiss = { showDeleteConfirm = false },
+            onCancel = { showDeleteConfirm = false },
             onConfirm = {
                 showDeleteConfirm = false
                 events.onDeleteAccountClick()

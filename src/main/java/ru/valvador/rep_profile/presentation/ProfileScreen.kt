@@ -270,14 +270,13 @@ fun NotAuthView(
         Spacer(Modifier.height(16.dp))
         EgButton(
             text = stringResource(R.string.sign_in),
-            radius = 20.dp,
-            onClick = { onLoginClick() }
+            click = { onLoginClick() }
         )
         Spacer(Modifier.height(50.dp))
         EgButtonNoBg(
-            color = AppColors.blue,
+            textColor = AppColors.blue,
             text = stringResource(R.string.create_an_account),
-            onClick = { onRegisterClick() }
+            click = { onRegisterClick() }
         )
         Spacer(Modifier.height(16.dp))
         Text(
@@ -399,8 +398,7 @@ fun CertificateBlock(
                 Spacer(Modifier.height(30.dp))
                 EgButton(
                     text = stringResource(R.string.get_premium),
-                    radius = 20.dp,
-                    onClick = { onPremiumCLick() }
+                    click = { onPremiumCLick() }
                 )
             }
             Spacer(Modifier.height(30.dp))

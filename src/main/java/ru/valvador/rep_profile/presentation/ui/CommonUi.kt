@@ -11,12 +11,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 
 import ru.valvador.R
 import ru.valvador.rep_profile.domain.entities.UserProfile
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ProfileAvatar(
     img: UserProfile.ProfileImg?,
