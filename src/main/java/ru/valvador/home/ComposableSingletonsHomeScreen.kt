@@ -50,7 +50,7 @@ internal object ComposableSingletonsHomeScreen {
             viewState = HomeVM.ViewState(
                 listOf(Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE.copy(status = 1)),
                 isLoading = true,
-                isError = true
+                showRetry = true
             ),
             object : HomeScreenEvents {}
         )

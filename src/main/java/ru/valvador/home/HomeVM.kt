@@ -26,7 +26,7 @@ class HomeVM @Inject constructor(
     private val toastLauncher: ToastLauncher,
     private val pushPermissionsHelper: PushPermissionsHelper,
 ) : BaseVM<HomeVM.ViewState, HomeVM.Action>(
-    initialVS = ViewState(
+    ViewState(
         currentLanguageLevel = getSavedLanguageLevelUseCase()
     )
 ) {
@@ -43,7 +43,7 @@ class HomeVM @Inject constructor(
         }
         // Observe languageLevel updates
         viewModelScope.launch {
-            getSavedLanguageLevelUseCase.flow.collect {
+            getSavedLanguageLevelUseCase.getFlow().collect {
                 sendAction(Action.SetCurrentLevel(it))
             }
         }
@@ -156,7 +156,7 @@ class HomeVM @Inject constructor(
     data class ViewState(
         val lessons: List<Lesson> = emptyList(),
         val languageLevels: List<LanguageLevel> = emptyList(),
-        val currentLanguageLevel: LanguageLevel?,
+        val currentLanguageLevel: LanguageLevel? = null,
         val isLoading: Boolean = true,
         val showRetry: Boolean = false,
     ) : MviViewState

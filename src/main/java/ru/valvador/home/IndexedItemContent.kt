@@ -20,7 +20,7 @@ import ru.valvador.rep_lessons.domain.Lesson
 import timber.log.Timber
 
 @Composable
-private fun LazyItemScope.IndexedItemContent(
+internal fun LazyItemScope.IndexedItemContent(
     items: List<Any>,
     listWithHeaders: List<Any>,
     viewState: HomeVM.ViewState,
@@ -54,10 +54,10 @@ private fun LazyItemScope.IndexedItemContent(
 
         LessonItem(
             isLocked = isLocked,
-            status = currentItem.status,
+            progress = currentItem.status,
             title = currentItem.title,
             desc = currentItem.desc,
-            imageUrl = currentItem.image,
+            image = currentItem.image,
             onClick = { events.onLessonClick(currentItem) }
         )
     } else if (currentItem is String) {

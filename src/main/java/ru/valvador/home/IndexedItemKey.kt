@@ -6,7 +6,7 @@ package ru.valvador.home
 private class IndexedItemKey(
     private val key: (index: Int, item: Any) -> Any,
     private val items: List<Any>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
 
     override fun invoke(index: Int): Any = key(index, items[index])
 }

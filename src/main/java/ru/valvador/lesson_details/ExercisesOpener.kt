@@ -118,10 +118,10 @@ class ExercisesOpener @Inject constructor(
                         PopupAfterTest(
                             title = titleSub.first,
                             subtitle = titleSub.second,
-                            drawable = getImgForGroup(testForLesson.group),
-                            wordsList = wordsList,
+                            img = getImgForGroup(testForLesson.group),
+                            words = wordsList,
                             group = testForLesson.group,
-                            lastIndex = if (lastIndex <= maxIndex) lastIndex else 1
+                            nextIndex = if (lastIndex <= maxIndex) lastIndex else 1
                         )
                     else null
                 onOpen.invoke(result.data, showVocabulary, lastInLesson, popUpData)

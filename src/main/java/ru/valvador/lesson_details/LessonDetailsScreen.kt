@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import ru.valvador.R
 import ru.valvador.aa_debug_tools.DebugConsts
@@ -68,7 +69,7 @@ import ru.valvador.rep_exercises.domain.ExerciseType
 import ru.valvador.rep_lessons.domain.Lesson
 import ru.valvador.ui.theme.ValvaDorThemePreview
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun LessonDetailsScreen(
     lesson: Lesson?,
@@ -217,7 +218,7 @@ internal fun LessonDetailsScreenContent(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         EgLoader(
-                            accentColor = AppColors.darkBlue
+                            color = AppColors.darkBlue
                         )
                     }
                 }
@@ -234,7 +235,7 @@ internal fun LessonDetailsScreenContent(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         EgRetryError(
-                            title = stringResource(R.string.error_data),
+                            text = stringResource(R.string.error_data),
                             retryClick = { events.onRetryClick() }
                         )
                     }
@@ -605,7 +606,7 @@ internal fun VideoBlock(
                         contentAlignment = Alignment.Center
                     ) {
                         EgLoader(
-                            accentColor = AppColors.darkBlue
+                            color = AppColors.darkBlue
                         )
                     }
                 } else {
@@ -626,13 +627,13 @@ internal fun VideoBlock(
             }
         }
         EgButtonNoBg(
-            bgColor = AppColors.blue,
-            textStyle = TextStyles.text16Center,
+            textColor = AppColors.blue,
+            style = TextStyles.text16Center,
             text = if (hideVideo)
                 stringResource(R.string.show_video)
             else
                 stringResource(R.string.hide_video),
-            onClick = { events.onHideShowVideoClick() }
+            click = { events.onHideShowVideoClick() }
         )
     }
 }

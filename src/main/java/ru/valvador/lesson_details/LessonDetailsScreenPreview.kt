@@ -15,7 +15,7 @@ private fun LessonDetailsScreenPreview() {
     LessonDetailsScreenContent(
         viewState = LessonDetailsVM.ViewState(
             lesson = Lesson(0, 0, "", "", 0, 80, "", "", ""),
-            tests = listOf(
+            testsItems = listOf(
                 LessonDetailsVM.TestForLessonItem.Header("Урок 121"),
                 LessonDetailsVM.TestForLessonItem.TestForLesson(emptyList(), 0, ExerciseType.Assemble, 1f, false),
                 LessonDetailsVM.TestForLessonItem.TestForLesson(emptyList(), 0, ExerciseType.Choose, 0f, false),
@@ -25,6 +25,6 @@ private fun LessonDetailsScreenPreview() {
                 LessonDetailsVM.TestForLessonItem.TestForLesson(emptyList(), 0, ExerciseType.Assemble, 0f, true),
             )
         ),
-        listener = object : LessonDetailsScreenEvents {}
+        events = object : LessonDetailsScreenEvents {}
     )
 }

@@ -30,7 +30,7 @@ import ru.valvador.rep_progress.domain.SaveCompletedExerciseUseCase
 import ru.valvador.rep_progress.domain.SyncExercisesUseCase
 import ru.valvador.rep_user.domain.UserLocationProvider
 
-internal class LessonDetailsVM @Inject constructor(
+class LessonDetailsVM @Inject constructor(
     private val getTestsForLessonUseCase: GetTestsForLessonUseCase,
     private val getExercisesForTestUseCase: GetExercisesForTestUseCase,
     private val getCompletedExercisesUseCase: GetCompletedExercisesUseCase,
@@ -46,7 +46,7 @@ internal class LessonDetailsVM @Inject constructor(
     private val toastLauncher: ToastLauncher,
     private val exercisesOpener: ExercisesOpener,
 ) : BaseVM<LessonDetailsVM.ViewState, LessonDetailsVM.Action>(
-    initialViewState = LessonDetailsVM.ViewState(hideVideo = getSetHideVideoStatusUseCase.getVideoHidden()),
+    LessonDetailsVM.ViewState(hideVideo = getSetHideVideoStatusUseCase.videoHidden),
 ) {
 
     private val testsForLessonNotGrouped = mutableListOf<TestForLesson>()
@@ -101,7 +101,7 @@ internal class LessonDetailsVM @Inject constructor(
             val locked: Boolean = false,
         ) : TestForLessonItem(), Parcelable
 
-        class Header(val text: String) : TestForLessonItem()
+        class Header(val text: String, val type: String = "") : TestForLessonItem()
     }
 
     override fun onReduceState(viewAction: Action): ViewState = when (viewAction) {
@@ -193,6 +193,7 @@ internal class LessonDetailsVM @Inject constructor(
                         TestForLessonItem.Header(
                             text = if (it.group == 0) "Урок $title"
                             else "Уровень ${it.group}",
+                            type = if (it.group == 0) "mainHeader" else "",
                         ),
                     )
                 }
@@ -236,7 +237,7 @@ internal class LessonDetailsVM @Inject constructor(
     fun onHideShowVideoClick() {
         // The new value is computed from the same old state both here and in the action, so the
         // stored preference and the view state stay in agreement.
-        getSetHideVideoStatusUseCase.setVideoHidden(!viewState.hideVideo)
+        getSetHideVideoStatusUseCase.videoHidden = !viewState.hideVideo
         sendAction(Action.ChangeVideoHidden(!viewState.hideVideo))
     }
 
@@ -276,7 +277,7 @@ internal class LessonDetailsVM @Inject constructor(
         testForLesson: TestForLessonItem.TestForLesson
     ) {
         // While exercises are loading, further taps are dropped. The loading flag is cleared by
-        // the showToast callback.
+        // the onError callback.
         if (viewState.exercisesLoading) return
         doActionWithDebounceOrIgnore {
             val hearts = getHeartsUseCase.getAvailableHearts().value
@@ -288,13 +289,13 @@ internal class LessonDetailsVM @Inject constructor(
                 viewModelScope.launch {
                     exercisesOpener.onTestClick(
                         lessonId = viewState.lesson?.id,
-                        testsForLesson = viewState.testsItems.filterIsInstance<TestForLessonItem.TestForLesson>(),
+                        testItems = viewState.testsItems.filterIsInstance<TestForLessonItem.TestForLesson>(),
                         testForLesson = testForLesson,
-                        showToast = {
+                        onError = {
                             toastLauncher.showToast(it, true)
                             sendAction(Action.SetExercisesLoading(false))
                         },
-                        openTest = { exercises, isPremium, isReversed, popUp ->
+                        onOpen = { exercises, showVocabulary, lastInLesson, popUp ->
                             if (DebugConsts.COMPLETE_TEST_ON_CLICK) {
                                 viewModelScope.launch {
                                     exercises.forEach { exercise ->
@@ -307,11 +308,11 @@ internal class LessonDetailsVM @Inject constructor(
                                 navigator.navigateToExercises(
                                     exercises = exercises,
                                     lessonId = viewState.lesson?.id,
-                                    isPremium = isPremium,
-                                    isReversed = isReversed,
-                                    popUp = popUp,
-                                    items = viewState.testsItems.filterIsInstance<TestForLessonItem.TestForLesson>(),
-                                    currentTest = testForLesson,
+                                    showVocabulary = showVocabulary,
+                                    lastInLesson = lastInLesson,
+                                    popupAfterTest = popUp,
+                                    lessonItems = viewState.testsItems.filterIsInstance<TestForLessonItem.TestForLesson>(),
+                                    currentItem = testForLesson,
                                 )
                             }
                         },

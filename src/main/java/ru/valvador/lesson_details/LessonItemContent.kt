@@ -17,8 +17,8 @@ private class LessonItemContent(
         when (item) {
             // The first header in the list gets the main header style
             is LessonDetailsVM.TestForLessonItem.Header ->
-                if (i == 0) HeaderMainItem(header = item)
-                else HeaderItem(header = item)
+                if (i == 0) HeaderMainItem(item = item)
+                else HeaderItem(item = item)
 
             is LessonDetailsVM.TestForLessonItem.TestForLesson -> TestItem(
                 item

@@ -88,7 +88,7 @@ class LessonsOpener @Inject constructor(
                     // An item stays locked until the previous one is fully done
                     val isLocked = lastLesson0 != null && lastLesson0.done < 1f
 
-                    item.copy(isLocked = isLocked)
+                    item.copy(locked = isLocked)
                 }
             }
     }

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import ru.valvador.R
@@ -52,7 +53,7 @@ fun PreviewProgressScreen(){
     }
 }
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ProgressScreen(
     destinationsNavigator: DestinationsNavigator
@@ -86,8 +87,8 @@ fun ProgressScreenContent(
     ){
         TopBar(
             Modifier.padding(top = 16.dp),
-            showBack = true,
-            title = ""
+            stopLesson = false,
+            text = ""
         ) {
             events.onBackClick()
         }

@@ -88,7 +88,7 @@ class CertificatesWatcher @Inject constructor(
     fun initialize(){
         // update current course
         appScope.launch {
-            languagesRepository.getSelectedLanguageCourseFlow()
+            languagesRepository.selectedLanguageCourseFlow
                 .collect {
                     currentCourse = it
                 }

@@ -35,9 +35,9 @@ object HeartAndHintsModule {
         livesNotificationsManager: LivesNotificationsManager
     ): HeartsAndHintsManager {
         return HeartsAndHintsManager(
-            timestampsStorage = storage,
+            storage = storage,
             userLocationProvider = userLocationProvider,
-            userProfileRepository = profileRepository,
+            profileRepository = profileRepository,
             livesNotificationsManager = livesNotificationsManager,
             coroutineScope = appCoroutineScope
         )
@@ -52,7 +52,7 @@ object HeartAndHintsModule {
         dao: RestorationTimestampDao
     ): RestorationTimestampsStorage {
         return RestorationTimestampsStorageImpl(
-            restorationTimestampDao = dao
+            dao = dao
         )
     }
 

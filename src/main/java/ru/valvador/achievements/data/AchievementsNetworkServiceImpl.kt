@@ -71,13 +71,13 @@ class AchievementsNetworkServiceImpl(
             // server language codes for target and interface.
             lessonApi.updateProgress(
                 UpdateProgressRequest(
-                    achievements = achievements.map {
+                    newAchievements = achievements.map {
                         // Identical for every entry; mapped per element only because it sits
                         // inside the map.
-                        val nativeLanguage = mapLanguageCodeToServer(nativeLang)
+                        val nativeLanguage = nativeLang.mapLanguageCodeToServer()
                         it.copy(
-                            language = mapLanguageCodeToServer(targetLang),
-                            interfaceLanguage = nativeLanguage
+                            target = targetLang.mapLanguageCodeToServer(),
+                            native = nativeLanguage
                         )
                     }
                 )

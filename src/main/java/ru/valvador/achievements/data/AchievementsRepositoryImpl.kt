@@ -32,46 +32,46 @@ class AchievementsRepositoryImpl(
         return listOf(
             Achievement(
                 id = Achievement.Id.AssembleSentences,
-                milestones = listOf(10, 30, 50, 100, 200, 300, 500, 700, 1000, 2000, 5000, 10000),
+                steps = listOf(10, 30, 50, 100, 200, 300, 500, 700, 1000, 2000, 5000, 10000),
                 title = resourceProvider.getString(R.string.achievement_assembled_sentences),
                 subtitle = getSubtitleForAchievement(Achievement.Id.AssembleSentences, 10),
-                iconRes = R.drawable.achiev_hat
+                img = R.drawable.achiev_hat
             ),
             Achievement(
                 id = Achievement.Id.FriendRecommendation,
-                milestones = listOf(5),
+                steps = listOf(5),
                 title = resourceProvider.getString(R.string.achievement_recommend_friends),
                 subtitle = getSubtitleForAchievement(Achievement.Id.FriendRecommendation, 5),
-                iconRes = R.drawable.achiev_star
+                img = R.drawable.achiev_star
             ),
             Achievement(
                 id = Achievement.Id.LessonsCompleted,
-                milestones = listOf(1, 3, 5, 10, 25, 100),
+                steps = listOf(1, 3, 5, 10, 25, 100),
                 title = resourceProvider.getString(R.string.lessons),
                 subtitle = getSubtitleForAchievement(Achievement.Id.LessonsCompleted, 1),
-                iconRes = R.drawable.achiev_face
+                img = R.drawable.achiev_face
             ),
             Achievement(
                 id = Achievement.Id.NoMistakes,
-                milestones = listOf(5,10, 20, 30, 40),
+                steps = listOf(5,10, 20, 30, 40),
                 title = resourceProvider.getString(R.string.tasks_without_error),
                 subtitle = getSubtitleForAchievement(Achievement.Id.NoMistakes, 5),
-                iconRes = R.drawable.achiev_target
+                img = R.drawable.achiev_target
             ),
             Achievement(
                 id = Achievement.Id.LearnWords,
-                milestones = listOf(50,100, 200, 300, 500, 700, 1000, 1500, 2000, 2500, 3000),
+                steps = listOf(50,100, 200, 300, 500, 700, 1000, 1500, 2000, 2500, 3000),
                 title = resourceProvider.getString(R.string.learn_words),
                 subtitle = getSubtitleForAchievement(Achievement.Id.LearnWords, 50),
-                iconRes = R.drawable.achiev_book
+                img = R.drawable.achiev_book
             ),
             Achievement(
                 id = Achievement.Id.DaysInARow,
                 count = 1,
-                milestones = listOf(2,4,7,10,30),
+                steps = listOf(2,4,7,10,30),
                 title = resourceProvider.getString(R.string.achievement_force_mode),
                 subtitle = getSubtitleForAchievement(Achievement.Id.DaysInARow, 2),
-                iconRes = R.drawable.achiev_fire
+                img = R.drawable.achiev_fire
             ),
         )
     }

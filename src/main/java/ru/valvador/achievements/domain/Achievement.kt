@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 data class Achievement(
     val id: Id,
-    val count: Int,
+    val count: Int = 0,
     val steps: List<Int>,
     val title: String,
     val subtitle: String,

@@ -19,9 +19,9 @@ class TrackOpenUseCase @Inject constructor(
 
         appScope.launch(Dispatchers.IO) {
             changeAchievementProgressUseCase.updateAchievement(
-                achievementId = Achievement.Id.DaysInARow,
-                newValue = consecutiveDaysTracker.currentStreak,
-                replace = true
+                id = Achievement.Id.DaysInARow,
+                change = consecutiveDaysTracker.currentStreak,
+                setValue = true
             )
         }
     }

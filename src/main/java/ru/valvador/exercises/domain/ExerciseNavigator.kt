@@ -14,7 +14,7 @@ interface ExerciseNavigator {
         lessonId: Int?,
         showVocabulary: Boolean,
         lastInLesson: Boolean,
-        popupInfo: PopupAfterTest?,
+        popupAfterTest: PopupAfterTest?,
         lessonItems: List<LessonDetailsVM.TestForLessonItem.TestForLesson>,
         currentItem: LessonDetailsVM.TestForLessonItem.TestForLesson,
         backToLessonsList: Boolean,

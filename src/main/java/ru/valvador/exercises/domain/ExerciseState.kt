@@ -5,7 +5,7 @@ import ru.valvador.rep_exercises.domain.Exercise
 /**
  * InProgress carries no data; only the finished states hold feedback text, audio and sound flag.
  */
-internal sealed class ExerciseState {
+sealed class ExerciseState {
     data object InProgress : ExerciseState()
 
     /**

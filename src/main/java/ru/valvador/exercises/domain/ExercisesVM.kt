@@ -108,13 +108,13 @@ class ExercisesVM @Inject constructor(
             sendAction(Action.SetAfterTestLoading(true))
             exercisesOpener.onTestClick(
                 lessonId = lessonId,
-                lessonItems = lessonItems,
-                test = nextTest,
-                onFail = {
+                testItems = lessonItems,
+                testForLesson = nextTest,
+                onError = {
                     toastLauncher.showToast(it, true)
                     sendAction(Action.SetAfterTestLoading(false))
                 },
-                onSuccess = { exercises, wordsMode, shouldAddWordsToVocabulary, popup ->
+                onOpen = { exercises, wordsMode, shouldAddWordsToVocabulary, popup ->
                     navigator.navigateToExercises(
                         exercises,
                         lessonId = lessonId,
@@ -123,7 +123,7 @@ class ExercisesVM @Inject constructor(
                         popup,
                         lessonItems,
                         nextTest,
-                        replace = false
+                        backToLessonsList = false
                     )
                 }
             )
@@ -145,11 +145,11 @@ class ExercisesVM @Inject constructor(
                 val generatedAssemble = Exercise.Assemble(
                     id = "generated_" + exercise.id,
                     hint = incorrect.hint,
-                    variants = emptyList(),
-                    translation = incorrect.translation,
+                    words = emptyList(),
+                    sentence = incorrect.translation,
                     answers = listOf(Exercise.Assemble.Answer(incorrect.text, incorrect.audio)),
-                    words = incorrect.randomWords,
-                    isGenerated = true
+                    randomWords = incorrect.randomWords,
+                    isReversed = false
                 ).apply {
                     wrongAnswerText = incorrect.wrongText
                 }
@@ -244,7 +244,7 @@ class ExercisesVM @Inject constructor(
         _exercisesFailed.clear()
 
         if (normalMode) {
-            val completed = getCompletedExercisesUseCase.completed
+            val completed = getCompletedExercisesUseCase.getCompleted()
             exercises.forEach { exercise ->
                 if (completed.contains(exercise.id)) _exercisesPassed.add(exercise)
                 else _exercisesFailed.add(exercise)
@@ -325,7 +325,7 @@ class ExercisesVM @Inject constructor(
     fun onContinueClick() {
         // Hearts block progress only in normal mode and only for non-premium users; premium users
         // continue even with zero hearts.
-        if (normalMode && (getHeartsUseCase.availableHearts.value == 0)) {
+        if (normalMode && (getHeartsUseCase.getAvailableHearts().value == 0)) {
             val isPremiumStatus = getPremiumStatusUseCase().value
             if (!isPremiumStatus.isPremium) {
                 navigator.navigateToHearts()

@@ -15,21 +15,21 @@ import ru.valvador.rep_exercises.domain.Exercise
 private fun exercisesScreenPreview() {
     val state = ExercisesVM.ViewState(
         currentExercise = Exercise.Fill(
-            exerciseId = "",
-            partId = null,
-            wordIds = emptyList(),
-            audios = emptyList(),
-            sentenceWithBlank = "When did you _ university?",
-            translationSentence = "Когда ты закончил университет?",
-            correctVariant = "graduate from",
-            variants = listOf("graduated from", "graduate at", "graduate")
+            id = "",
+            hint = null,
+            words = emptyList(),
+            audio = emptyList(),
+            text = "When did you _ university?",
+            translation = "Когда ты закончил университет?",
+            correct = "graduate from",
+            incorrect = listOf("graduated from", "graduate at", "graduate")
         ),
     )
 
     // An empty object suffices because every event method has a default no-op body, so clicks in
     // the preview do nothing.
     ExercisesScreenContent(
-        state = state,
-        exercisesEvents = object : ExercisesScreenEvents {}
+        viewState = state,
+        events = object : ExercisesScreenEvents {}
     )
 }

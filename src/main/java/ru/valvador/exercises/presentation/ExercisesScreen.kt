@@ -271,10 +271,9 @@ fun ExercisesScreenContent(viewState: ExercisesVM.ViewState, events: ExercisesSc
                                 // runs both show the loading state.
                                 EgButton(
                                     text = stringResource(id = R.string.add_words_to_favorites),
-                                    color = AppColors.blue,
-                                    elevation = 4.dp,
+                                    containerColor = AppColors.blue,
                                     loading = viewState.afterTestLoading,
-                                    onClick = {
+                                    click = {
                                         events.onAddWordsToFavoritesClick()
                                     }
                                 )
@@ -289,9 +288,8 @@ fun ExercisesScreenContent(viewState: ExercisesVM.ViewState, events: ExercisesSc
                                     1 -> stringResource(R.string.continue_)
                                     else -> stringResource(R.string.next_lesson)
                                 },
-                                elevation = 4.dp,
                                 loading = viewState.afterTestLoading,
-                                onClick = {
+                                click = {
                                     events.onContinuePopupAfterTestClick()
                                 }
                             )
@@ -305,11 +303,11 @@ fun ExercisesScreenContent(viewState: ExercisesVM.ViewState, events: ExercisesSc
                 viewState.currentExercise?.let { exercise ->
                     ExercisesContainer(
                         showHearts = viewState.showHearts,
-                        showStepsCounter = viewState.showCounter,
-                        progress = viewState.progress,
-                        currentStep = viewState.stepsProgress,
+                        showCounter = viewState.showCounter,
+                        counter = viewState.progress,
+                        progress = viewState.stepsProgress,
                         exercise = exercise,
-                        exCheckState = viewState.exerciseState,
+                        exerciseState = viewState.exerciseState,
                         afterTestLoading = viewState.afterTestLoading,
                         events = object : ExercisesContainerEvents {
 

@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package ru.valvador.home.ui
 
 import androidx.compose.foundation.Image
@@ -79,7 +81,7 @@ fun CoursePickerContent(
                 .clip(CircleShape)
                 .border(2.dp, borderColor, CircleShape),
             contentScale = ContentScale.Crop,
-            placeholder = placeholder(ColorPainter(AppColors.blue))
+            loading = placeholder(ColorPainter(AppColors.blue))
         )
         val spacerWidth = 9.dp
         Spacer(Modifier.width(spacerWidth))

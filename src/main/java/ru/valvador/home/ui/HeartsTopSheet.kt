@@ -37,20 +37,20 @@ import ru.valvador.ui.theme.ValvaDorThemePreviewWhite
 
 @Composable
 fun HeartsTopSheet(
-    showCoursePicker: Boolean,
-    hideAndCallback: (callback: () -> Unit) -> Unit,
+    showLang: Boolean,
+    onStartTraining: (callback: () -> Unit) -> Unit,
 ) {
     val vm: HeartsVM = hiltViewModel()
     val viewState by vm.viewStateFlow.collectAsState()
 
     HeartsTopSheetContent(
-        showCoursePicker = showCoursePicker,
+        showCoursePicker = showLang,
         hasPremium = viewState.hasPremium,
         heartsCount = viewState.heartsCount,
         maxHeartsCount = viewState.maxHeartsCount,
         nextHeartTs = viewState.nextHeartTs,
         getPremiumClick = {
-            hideAndCallback {
+            onStartTraining {
                 vm.onPremiumClick()
             }
         }
@@ -86,9 +86,9 @@ fun HeartsTopSheetContent(
         ) {
             if (showCoursePicker) {
                 CoursePicker(
-                    bgColor = AppColors.blue20,
-                    contentColor = AppColors.darkBlue,
-                    bgDisabledColor = Color.Transparent,
+                    borderColor = AppColors.blue20,
+                    textColor = AppColors.darkBlue,
+                    iconTint = AppColors.darkBlue,
                 )
             }
 
@@ -97,9 +97,9 @@ fun HeartsTopSheetContent(
             Spacer(modifier = Modifier.weight(1f))
 
             HeartsContainer(
-                contentColor = AppColors.blue10,
-                heartsColor = AppColors.white,
-                isDisabled = false,
+                backgroundColor = AppColors.blue10,
+                borderColor = AppColors.white,
+                enabled = true,
             )
         }
 
@@ -172,9 +172,8 @@ fun HeartsTopSheetContent(
                 Spacer(modifier = Modifier.height(30.dp))
 
                 EgButton(
-                    cornerRadius = 12.dp,
-                    title = stringResource(R.string.get_premium),
-                    onClick = { getPremiumClick() }
+                    text = stringResource(R.string.get_premium),
+                    click = { getPremiumClick() }
                 )
             }
 

@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package ru.valvador.home.ui
 
 import androidx.compose.foundation.Image
@@ -105,7 +107,7 @@ fun LessonItem(
                         .padding(if (isInProgress) 5.dp else 0.dp)
                         .fillMaxSize()
                         .clip(CircleShape),
-                    placeholder = placeholder(ColorPainter(AppColors.blue))
+                    loading = placeholder(ColorPainter(AppColors.blue))
                 )
             } else {
                 Box(

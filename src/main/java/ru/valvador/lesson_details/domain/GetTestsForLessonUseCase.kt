@@ -43,8 +43,8 @@ class GetTestsForLessonUseCase @Inject constructor(
             exercisesProgressRepository.saveCompletedExercises(
                 language.filter { it.done }.map { exercise ->
                     ExercisesProgressRepository.CompletedExercise(
-                        exerciseId = exercise.id,
-                        lessonId = lessonId.toString(),
+                        id = exercise.id,
+                        parentLessonId = lessonId.toString(),
                     )
                 }
             )

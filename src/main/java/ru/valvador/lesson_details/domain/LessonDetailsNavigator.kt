@@ -13,7 +13,7 @@ interface LessonDetailsNavigator {
         lessonId: Int?,
         showVocabulary: Boolean,
         lastInLesson: Boolean,
-        popupInfo: PopupAfterTest,
+        popupAfterTest: PopupAfterTest?,
         lessonItems: List<LessonDetailsVM.TestForLessonItem.TestForLesson>,
         currentItem: LessonDetailsVM.TestForLessonItem.TestForLesson,
     )

@@ -14,7 +14,7 @@ class ProgressBlockVM @Inject constructor(
     private val getTotalProgressUseCase: GetTotalProgressUseCase,
     private val navigator: ProgressBlockNavigator
 ) : BaseVM<ProgressBlockVM.ViewState, ProgressBlockVM.Action>(
-    initialViewState = ViewState()
+    ViewState()
 ) {
 
     init {

@@ -69,7 +69,7 @@ internal fun mapTasksToDomain(
         }
 
         task.choose != null -> {
-            // Here a plain choose task sets needsAudio = true and reversedChoose sets false. The
+            // Here a plain choose task sets reversed = true and reversedChoose sets false. The
             // lesson branches below use the opposite values, so keep each pair as it is when
             // editing.
             Exercise.Choose(
@@ -80,7 +80,7 @@ internal fun mapTasksToDomain(
                 incorrect = task.choose.incorrect,
                 image = mapResourceToProxy(task.choose.image, useProxy) ?: "",
                 audio = toDomain(task.choose.audio, useProxy),
-                text = task.choose.text, needsAudio = true,
+                text = task.choose.text, reversed = true,
             )
         }
 
@@ -93,7 +93,7 @@ internal fun mapTasksToDomain(
                 incorrect = task.reversedChoose.incorrect,
                 image = mapResourceToProxy(task.reversedChoose.image, useProxy) ?: "",
                 audio = toDomain(task.reversedChoose.audio, useProxy),
-                text = task.reversedChoose.text, needsAudio = false,
+                text = task.reversedChoose.text, reversed = false,
             )
         }
 
@@ -113,7 +113,7 @@ internal fun mapTasksToDomain(
                 id = toId(task.id),
                 words = task.words,
                 translation = task.shuffledLetters.translation,
-                correct = task.shuffledLetters.word,
+                word = task.shuffledLetters.word,
                 audio = toDomain(task.shuffledLetters.audio, useProxy)
             )
         }
@@ -132,20 +132,19 @@ internal fun mapTasksToDomain(
  * responses are logged and dropped. Lesson ids are passed through as they are, without toId, so
  * they get no generated fallback.
  */
-internal fun mapToDomain(
-    responses: List<LessonResponse>,
+internal fun List<LessonResponse>.mapToDomain(
     useProxy: Boolean
-) = responses.mapNotNull { response ->
+) = mapNotNull { response ->
     when {
         response.assemble != null -> {
             Exercise.Assemble(
                 id = response.id,
                 hint = response.hint,
                 words = emptyList(),
-                translation = response.assemble.sentence,
+                sentence = response.assemble.sentence,
                 answers = response.assemble.answers.map { item ->
                     Exercise.Assemble.Answer(
-                        translation = item.text,
+                        text = item.text,
                         audio = toDomain(item.audio, useProxy),
                     )
                 },
@@ -159,10 +158,10 @@ internal fun mapToDomain(
                 id = response.id,
                 hint = response.hint,
                 words = emptyList(),
-                translation = response.assembleReversed.sentence,
+                sentence = response.assembleReversed.sentence,
                 answers = response.assembleReversed.answers.map { item ->
                     Exercise.Assemble.Answer(
-                        translation = item,
+                        text = item,
                         audio = toDomain(response.assembleReversed.audio, useProxy)
                     )
                 },
@@ -176,7 +175,7 @@ internal fun mapToDomain(
                 id = response.id,
                 hint = response.hint,
                 words = emptyList(),
-                media = toDomain(response.fill.media, useProxy),
+                audio = toDomain(response.fill.media, useProxy),
                 text = response.fill.text,
                 translation = response.fill.translation,
                 correct = response.fill.correct,
@@ -189,18 +188,18 @@ internal fun mapToDomain(
                 id = response.id,
                 hint = response.hint,
                 words = emptyList(),
-                sourceTitle = response.assembleTheory.sourceText,
-                answerTitle = response.assembleTheory.answerText,
-                theoryTitle = response.assembleTheory.theoryText,
-                answerMedia = toDomain(response.assembleTheory.answerMedia, useProxy),
-                questionParts = response.assembleTheory.theoryComponents
+                sourceText = response.assembleTheory.sourceText,
+                answerText = response.assembleTheory.answerText,
+                theoryText = response.assembleTheory.theoryText,
+                audio = toDomain(response.assembleTheory.answerMedia, useProxy),
+                theoryComponents = response.assembleTheory.theoryComponents
                     .map { item ->
                         Exercise.AssembleTheory.TheoryComponent(
                             color = item.color,
                             text = item.text
                         )
                     },
-                answerParts = response.assembleTheory.answerComponents
+                answerComponents = response.assembleTheory.answerComponents
                     .map { item ->
                         Exercise.AssembleTheory.TheoryComponent(color = item.color, text = item.text)
                     }
@@ -212,7 +211,7 @@ internal fun mapToDomain(
                 id = response.id,
                 hint = response.hint,
                 words = emptyList(),
-                items = response.match.map { item ->
+                items = response.match.filterNotNull().map { item ->
                     Exercise.Match.MatchItem(
                         audio = toDomain(item.audio, useProxy),
                         value = item.value,
@@ -223,7 +222,7 @@ internal fun mapToDomain(
         }
 
         response.choose != null -> {
-            // Lesson choose sets needsAudio = false, the reverse of the task-level choose branch
+            // Lesson choose sets reversed = false, the reverse of the task-level choose branch
             // above.
             Exercise.Choose(
                 id = response.id,
@@ -234,7 +233,7 @@ internal fun mapToDomain(
                 image = mapResourceToProxy(response.choose.image, useProxy) ?: "",
                 audio = toDomain(response.choose.audio, useProxy),
                 text = response.choose.text,
-                needsAudio = false
+                reversed = false
             )
         }
 
@@ -248,7 +247,7 @@ internal fun mapToDomain(
                 image = mapResourceToProxy(response.reversedChoose.image, useProxy) ?: "",
                 audio = toDomain(response.reversedChoose.audio, useProxy),
                 text = response.reversedChoose.text,
-                needsAudio = true
+                reversed = true
             )
         }
 
@@ -259,7 +258,7 @@ internal fun mapToDomain(
                 words = emptyList(),
                 translations = response.assembleAudio.translations.orEmpty(),
                 audio = toDomain(response.assembleAudio.audio, useProxy),
-                correct = response.assembleAudio.text,
+                text = response.assembleAudio.text,
                 randomWords = response.assembleAudio.randomWords,
                 slowAudio = toDomain(response.assembleAudio.slowMedia, useProxy),
                 translateAudio = response.assembleAudio.translateAudio
@@ -271,12 +270,12 @@ internal fun mapToDomain(
                 id = response.id,
                 hint = response.hint,
                 words = emptyList(),
-                items = response.pickSentences.map { item ->
+                items = response.pickSentences.filterNotNull().map { item ->
                     Exercise.PickSentences.PickSentencesItem(
                         translation = item.translation,
                         text = item.text,
                         audio = toDomain(item.audio, useProxy),
-                        textHint = item.hint,
+                        hint = item.hint,
                         wrongText = item.wrongText,
                         randomWords = item.randomWords,
                         isCorrect = item.isCorrect == 1

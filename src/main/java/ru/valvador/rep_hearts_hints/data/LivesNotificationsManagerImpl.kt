@@ -86,18 +86,16 @@ class LivesNotificationsManagerImpl(
         )
     }
 
-    override fun getHasSeenLivesPush(): Boolean {
-        return prefs.getBoolean(PREF_HAS_SEEN_LIVES_PUSH, false)
-    }
-
-    override fun setHasSeenLivesPush(value: Boolean) {
-        // Asynchronous write; a read right after may still see the old value only if it comes from
-        // another process.
-        prefs.edit().apply {
-            putBoolean(PREF_HAS_SEEN_LIVES_PUSH, value)
-            apply()
+    override var hasSeenLivesPush: Boolean
+        get() = prefs.getBoolean(PREF_HAS_SEEN_LIVES_PUSH, false)
+        set(value) {
+            // Asynchronous write; a read right after may still see the old value only if it comes
+            // from another process.
+            prefs.edit().apply {
+                putBoolean(PREF_HAS_SEEN_LIVES_PUSH, value)
+                apply()
+            }
         }
-    }
     /**
      * bigText = true selects high importance, so this channel is created as IMPORTANCE_HIGH.
      */

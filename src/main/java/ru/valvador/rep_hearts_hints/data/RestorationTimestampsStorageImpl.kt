@@ -33,7 +33,7 @@ class RestorationTimestampsStorageImpl(
     override suspend fun addHeartRestorationTimestamp(timestamp: Long) {
         dao.insert(
             RestorationTimestampDb(
-                resourceType = ResourceType.HEART,
+                type = ResourceType.HEART,
                 timestamp = timestamp
             )
         )
@@ -42,7 +42,7 @@ class RestorationTimestampsStorageImpl(
     override suspend fun addHintRestorationTimestamp(timestamp: Long) {
         dao.insert(
             RestorationTimestampDb(
-                resourceType = ResourceType.HINT,
+                type = ResourceType.HINT,
                 timestamp = timestamp
             )
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * hints counterpart.
  */
 class GetHeartsUseCase @Inject constructor(private val heartsAndHintsManager: HeartsAndHintsManager) {
-    fun getAvailableHearts(): StateFlow<Int> = heartsAndHintsManager.getAvailableHearts()
+    fun getAvailableHearts(): StateFlow<Int> = heartsAndHintsManager.availableHearts
     fun getMaxHearts(): Int = heartsAndHintsManager.getMaxHeartsCount()
-    fun getNextHeartRestoration(): StateFlow<Long?> = heartsAndHintsManager.getNextHeartRestoration()
+    fun getNextHeartRestoration(): StateFlow<Long?> = heartsAndHintsManager.nextHeartRestoration
 }

@@ -44,7 +44,7 @@ class HeartsAndHintsManager(
         coroutineScope.launch {
             // A null profile resets both limits to their defaults. A present profile overrides
             // only the heart limit.
-            profileRepository.getUserProfile().collect { profile ->
+            profileRepository.userProfile.collect { profile ->
                 if (profile == null) {
                     maxHeartsCount = DEFAULT_MAX_HEART_COUNT
                     maxHintsCount = DEFAULT_MAX_HINT_COUNT
@@ -83,7 +83,7 @@ class HeartsAndHintsManager(
                 val now = System.currentTimeMillis()
 
                 // Проверяем и удаляем просроченные сердца
-                val heartTimestamps = storage.getHeartRestorationTimestamps().firstOrNull()
+                val heartTimestamps = storage.heartRestorationTimestamps.firstOrNull()
                 if (heartTimestamps != null) {
                     // Removal runs only when something has already expired, so the storage is not
                     // written every second for nothing. Removing those entries makes the flows
@@ -97,7 +97,7 @@ class HeartsAndHintsManager(
                 }
 
                 // Проверяем и удаляем просроченные подсказки
-                val hintTimestamps = storage.getHintRestorationTimestamps().firstOrNull()
+                val hintTimestamps = storage.hintRestorationTimestamps.firstOrNull()
                 if (hintTimestamps != null) {
                     if (hintTimestamps.any { it <= now }) {
                         storage.removeExpiredTimestamps(
@@ -119,7 +119,7 @@ class HeartsAndHintsManager(
         coroutineScope.launch(Dispatchers.IO) {
             // Each storage emission recomputes the count and the next restoration time using the
             // current clock.
-            storage.getHeartRestorationTimestamps().collect { timestamps ->
+            storage.heartRestorationTimestamps.collect { timestamps ->
                 val now = System.currentTimeMillis()
                 updateResourceState(
                     restorationTimestamps = timestamps,
@@ -133,7 +133,7 @@ class HeartsAndHintsManager(
 
         // Мониторим изменения в hintRestorationTimestamps
         coroutineScope.launch(Dispatchers.IO) {
-            storage.getHintRestorationTimestamps().collect { timestamps ->
+            storage.hintRestorationTimestamps.collect { timestamps ->
                 val now = System.currentTimeMillis()
                 updateResourceState(
                     restorationTimestamps = timestamps,
@@ -186,7 +186,7 @@ class HeartsAndHintsManager(
         val baseTimestamp = storage.getLastBiggestTimestamp(ResourceType.HEART) ?: System.currentTimeMillis()
         // The period is multiplied by 1000 because it is in seconds while the timestamps are in
         // milliseconds.
-        val newRestorationTime = baseTimestamp + storage.getHeartRestorationPeriod() * 1000L
+        val newRestorationTime = baseTimestamp + storage.heartRestorationPeriod * 1000L
 
         // Добавляем новый timestamp
         storage.addHeartRestorationTimestamp(newRestorationTime)
@@ -201,7 +201,7 @@ class HeartsAndHintsManager(
 
         // Получаем или устанавливаем новое время восстановления
         val baseTimestamp = storage.getLastBiggestTimestamp(ResourceType.HINT) ?: System.currentTimeMillis()
-        val newRestorationTime = baseTimestamp + storage.getHintRestorationPeriod() * 1000L
+        val newRestorationTime = baseTimestamp + storage.hintRestorationPeriod * 1000L
 
         // Добавляем новый timestamp
         storage.addHintRestorationTimestamp(newRestorationTime)

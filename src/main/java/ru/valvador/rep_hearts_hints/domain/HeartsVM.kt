@@ -45,7 +45,7 @@ class HeartsVM  @Inject constructor(
         // Premium Status
         viewModelScope.launch {
             getPremiumStatusUseCase().collect { status ->
-                sendAction(Action.ChangePremiumStatus(hasPremium = status.isPremium()))
+                sendAction(Action.ChangePremiumStatus(hasPremium = status.isPremium))
             }
         }
     }

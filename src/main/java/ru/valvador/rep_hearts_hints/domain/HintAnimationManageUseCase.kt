@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class HintAnimationManageUseCase @Inject constructor(private val hintsPrefs: HintsPrefs) {
 
-    fun getHasSeenAnimation(): StateFlow<Boolean> = hintsPrefs.getHasSeenAnimation()
+    val hasSeenAnimation: StateFlow<Boolean> get() = hintsPrefs.hasSeenAnimation
 
     /**
      * Only marks the animation as seen; there is no way to reset it from here.

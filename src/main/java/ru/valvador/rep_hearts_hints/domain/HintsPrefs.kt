@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Storage for the one-time hint animation flag, readable as a StateFlow.
  */
 interface HintsPrefs {
-    fun getHasSeenAnimation(): StateFlow<Boolean>
+    val hasSeenAnimation: StateFlow<Boolean>
 
     fun setHasSeenAnimation()
 }

@@ -21,8 +21,8 @@ class HintsVM @Inject constructor(
     private val hintAnimationManageUseCase: HintAnimationManageUseCase,
     private val navigator: HeartsHintsNavigator,
 ) : BaseVM<HintsVM.ViewState, HintsVM.Action>(
-    initialViewState = ViewState(
-        hintsCount = getHintsUseCase.maxHints,
+    ViewState(
+        hintsCount = getHintsUseCase.getMaxHints(),
         hasPremium = false,
         animateHint = !hintAnimationManageUseCase.hasSeenAnimation.value
     )
@@ -38,13 +38,13 @@ class HintsVM @Inject constructor(
     private var alreadySpendOnHints: MutableList<String> = mutableListOf()
     init {
         viewModelScope.launch {
-            getHintsUseCase.availableHints.collect { hintsAvailable ->
+            getHintsUseCase.getAvailableHints().collect { hintsAvailable ->
                 sendAction(Action.SetAvailableHints(hintsAvailable))
             }
         }
         viewModelScope.launch {
             getPremiumStatusUseCase().collect {
-                sendAction(Action.ChangePremiumStatus(it.isPremium()))
+                sendAction(Action.ChangePremiumStatus(it.isPremium))
             }
         }
         viewModelScope.launch {

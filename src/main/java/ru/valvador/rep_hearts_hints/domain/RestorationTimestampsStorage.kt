@@ -10,9 +10,9 @@ interface RestorationTimestampsStorage {
     val hintRestorationTimestamps: Flow<List<Long>>
     suspend fun removeExpiredTimestamps(type: ResourceType, currentTime: Long)
     /**
-     * Returns the latest restoration timestamp stored for the given resource type.
+     * Returns the latest restoration timestamp stored for the given resource type, or null if none.
      */
-    suspend fun getLastBiggestTimestamp(resourceType: ResourceType): Long
+    suspend fun getLastBiggestTimestamp(resourceType: ResourceType): Long?
     /**
      * Restoration periods are kept per resource type and can be changed at runtime.
      */

@@ -10,6 +10,6 @@ class SpendHeartsUseCase @Inject constructor(
     suspend operator fun invoke(): Boolean {
         // Premium users always succeed and spend no heart; the current premium value is read once,
         // not observed.
-        return if (getPremiumStatusUseCase().value.isPremium()) true else heartsAndHintsManager.useHeart()
+        return if (getPremiumStatusUseCase().value.isPremium) true else heartsAndHintsManager.useHeart()
     }
 }

@@ -9,6 +9,6 @@ class SpendHintsUseCase @Inject constructor(
  ) {
     suspend operator fun invoke(): Boolean {
         // Premium users always succeed and spend no hint; otherwise the result comes from useHint.
-        return if (getPremiumStatusUseCase().value.isPremium()) true else heartsAndHintsManager.useHint()
+        return if (getPremiumStatusUseCase().value.isPremium) true else heartsAndHintsManager.useHint()
     }
 }

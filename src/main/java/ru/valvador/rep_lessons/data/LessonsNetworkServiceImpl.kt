@@ -27,7 +27,7 @@ class LessonsNetworkServiceImpl(
     override suspend fun getExercisesForTests(testIds: List<String>): List<Exercise> {
         return withContext(Dispatchers.IO) {
             val data = lessonApi.getTests(TestForLessonDetailsRequest(testIds))
-            data.mapToDomain(preferenceRepository.getUseProxyHost())
+            data.mapToDomain(preferenceRepository.useProxyHost)
         }
     }
 
@@ -35,8 +35,8 @@ class LessonsNetworkServiceImpl(
         return withContext(Dispatchers.IO) {
             val data = lessonApi.getLessons(
                 LessonRequest(
-                    userLang = course.nativeCode,
-                    learningLang = course.targetCode,
+                    jsonMemberNative = course.nativeCode,
+                    target = course.targetCode,
                 )
             )
             // order is the position in the server response, so ordering the stored rows by order
@@ -67,8 +67,8 @@ class LessonsNetworkServiceImpl(
                     id = it.id,
                     group = it.group,
                     type = mapToExerciseType(it.type),
-                    passed = it.done == 1,
-                    lesson = lessonId.toString(),
+                    done = it.done == 1,
+                    lessonId = lessonId.toString(),
                 )
             }
         }

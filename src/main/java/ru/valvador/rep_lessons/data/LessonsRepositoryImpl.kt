@@ -19,8 +19,8 @@ internal class LessonsRepositoryImpl(
 
     override suspend fun getLessons(course: Course): List<Lesson> = withContext(Dispatchers.IO) {
         lessonsDao.getLessons(
-            nativeCode = course.nativeCode,
-            targetCode = course.targetCode,
+            nativeLang = course.nativeCode,
+            targetLang = course.targetCode,
         ).map { it.toDomain() }
     }
 
@@ -44,10 +44,10 @@ internal class LessonsRepositoryImpl(
         lessons: List<Lesson>,
     ) = withContext(Dispatchers.IO) {
         lessonsDao.saveLessons(
-            lessonDbs = lessons.map {
+            lessonDb = lessons.map {
                 it.toDb(
-                    nativeCode = course.nativeCode,
-                    targetCode = course.targetCode,
+                    nativeLang = course.nativeCode,
+                    targetLang = course.targetCode,
                 )
             }
         )
@@ -63,8 +63,8 @@ internal class LessonsRepositoryImpl(
 
         // Обновить через FLOW
         val nextValue = lessonsDao.getLessons(
-            nativeCode = course.nativeCode,
-            targetCode = course.targetCode,
+            nativeLang = course.nativeCode,
+            targetLang = course.targetCode,
         ).map {
             it.toDomain()
         }

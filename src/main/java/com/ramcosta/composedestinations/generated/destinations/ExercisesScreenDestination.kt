@@ -11,9 +11,9 @@ import com.ramcosta.composedestinations.generated.navtype.lessonDetailsVMTestFor
 import com.ramcosta.composedestinations.generated.navtype.popupAfterTestNavType
 import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.intNavType
-import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -85,12 +85,10 @@ object ExercisesScreenDestination : BaseRoute(), TypedDestinationSpec<ExercisesS
                     popupAfterTest = this.popupAfterTest,
                     lessonItems = this.lessonItems,
                     currentItem = this.currentItem,
-                    addWordsResultRecipient = resultRecipient(
-                        navBackStackEntry,
-                        ExerciseAddWordsScreenDestination::class,
+                    addWordsResultRecipient = resultRecipient<ExerciseAddWordsScreenDestination, Boolean>(
                         booleanNavType
                     ),
-                    navigator = destinationsNavigator
+                    destinationsNavigator = destinationsNavigator
                 )
             }
         }

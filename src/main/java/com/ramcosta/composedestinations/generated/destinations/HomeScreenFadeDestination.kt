@@ -9,6 +9,7 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.wrapper.Wrap
 import ru.valvador.core_ui.transitions.FadeTransition
 import ru.valvador.core_ui.ui.compose_dest_wrappers.BottomBarWrapper
+import ru.valvador.home.HomeScreenFade
 
 /**
  * Shares the bottom bar screen with the slide variant, but uses a separate route so each can carry

@@ -9,6 +9,7 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.wrapper.Wrap
 import ru.valvador.core_ui.transitions.SlideTransitionNoExit
 import ru.valvador.core_ui.ui.compose_dest_wrappers.BottomBarWrapper
+import ru.valvador.home.HomeScreenSlide
 
 /**
  * Same content as the fade variant under a distinct route; only the transition differs, chosen by

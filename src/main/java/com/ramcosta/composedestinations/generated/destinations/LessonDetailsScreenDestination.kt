@@ -84,7 +84,7 @@ public object LessonDetailsScreenDestination : BaseRoute(),
       // screen.
       Wrap(DarkStatusBarWrapper, BgMainWrapper) {
         LessonDetailsScreen(navArgs.lesson, navArgs.lessonId,
-                navigator = destinationsNavigator
+                destinationsNavigator = destinationsNavigator
         )
       }
     }

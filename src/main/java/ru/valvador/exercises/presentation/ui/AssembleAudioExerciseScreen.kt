@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package ru.valvador.exercises.presentation.ui
 
 import androidx.compose.foundation.background
@@ -34,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.valvador.R
 import ru.valvador.core_ui.AppColors
@@ -42,6 +45,7 @@ import ru.valvador.core_ui.TextStyles
 import ru.valvador.exercises.domain.AudioSettingsVM
 import ru.valvador.rep_exercises.domain.Exercise
 import ru.valvador.rep_exercises.domain.getWithVoice
+import androidx.compose.ui.tooling.preview.Preview
 import ru.valvador.ui.theme.ValvaDorThemePreview
 
 @Composable
@@ -136,19 +140,19 @@ fun AssembleAudioExerciseScreenContent(
                 verticalAlignment = Alignment.Bottom
             ) {
                 // The normal-speed button is larger than the slow one; each button gets the URL
-                // for currentVoice, which can be null when that voice has no recording.
+                // for the current voice, which can be null when that voice has no recording.
                 AudioBtn(
                     140.dp,
                     R.drawable.microphone,
-                    director = true,
-                    url = exercise.audio.getWithVoice(currentVoice)?.url
+                    autoPlay = true,
+                    audioUrl = exercise.audio.getWithVoice(getCurrentVoice())?.url
                 )
                 Spacer(modifier = Modifier.width(20.dp))
                 AudioBtn(
                     100.dp,
                     R.drawable.turtle,
-                    director = false,
-                    url = exercise.slowAudio.getWithVoice(currentVoice)?.url
+                    autoPlay = false,
+                    audioUrl = exercise.slowAudio.getWithVoice(getCurrentVoice())?.url
                 )
             }
             Spacer(modifier = Modifier.height(12.dp))
@@ -227,12 +231,12 @@ fun AssembleAudioExerciseScreenContent(
                                 it.size.height.toDp()
                             }
                         },
-                    bg = AppColors.white,
+                    backgroundColor = AppColors.white,
                     text = "Measure",
-                    containerColor = AppColors.white,
-                    secondaryColor = false,
+                    textColor = AppColors.white,
+                    selected = false,
                     enabled = false,
-                    onClick = {}
+                    click = {}
                 )
 
                 FlowRow(
@@ -259,12 +263,12 @@ fun AssembleAudioExerciseScreenContent(
                         } else AppColors.black
 
                         AssembleItem(
-                            bg = bg,
+                            backgroundColor = bg,
                             text = allWords[pickedIndex],
-                            secondaryColor = false,
-                            containerColor = textColor,
+                            selected = false,
+                            textColor = textColor,
                             enabled = inputEnabled,
-                            onClick = {
+                            click = {
                                 exerciseState.value = exerciseState.value.copy(
                                     wordsPicked = exerciseState.value.wordsPicked.toMutableList()
                                         .apply { remove(pickedIndex) },
@@ -290,12 +294,12 @@ fun AssembleAudioExerciseScreenContent(
                 allWords.forEachIndexed { index, word ->
                     val pickedWord = exerciseState.value.wordsPicked.contains(index)
                     AssembleItem(
-                        bg = AppColors.white,
+                        backgroundColor = AppColors.white,
                         text = word,
-                        secondaryColor = pickedWord,
-                        containerColor = if (pickedWord) AppColors.exerciseSelectedBg else AppColors.black,
+                        selected = pickedWord,
+                        textColor = if (pickedWord) AppColors.exerciseSelectedBg else AppColors.black,
                         enabled = !pickedWord && inputEnabled,
-                        onClick = {
+                        click = {
                             exerciseState.value = exerciseState.value.copy(
                                 wordsPicked = exerciseState.value.wordsPicked.toMutableList()
                                     .apply { add(index) },
@@ -314,7 +318,7 @@ fun AssembleAudioExerciseScreenContent(
         // button cannot be clicked.
         EgButton(
             modifier = Modifier.alpha(if (showVerify) 1f else 0f),
-            name = stringResource(R.string.verify),
+            text = stringResource(R.string.verify),
             enabled = showVerify && exerciseState.value.btnEnabled && inputEnabled
         ) {
             // Sends the words in the order they were picked, not their indices, so the caller
@@ -328,56 +332,14 @@ fun AssembleAudioExerciseScreenContent(
     }
 }
 
-@EgPreview
+@Preview
 @Composable
 fun PreviewAssembleAudioExerciseScreen() {
-    ValvaDorThemePreview {
-        AssembleAudioExerciseScreenContent(
-            exercise = Exercise.AssembleAudio(
-                id = "Pjdsfasfdg",
-                name = "Good day nice to see you".sentencesDaoModel(),
-                description = "",
-                comment = "",
-                tip = "",
-                longVoicedText = "Good day nice to see you".sentencesDaoModel(),
-                slowVoicedText = "Good day nice to see you".sentencesDaoModel(),
-                translateText = "Привет хорошего дня".sentencesDaoModel(),
-                disabledAudioText = "Postavte staw tyt bedu kurifu",
-                translateAudio = false,
-                randomWords = listOf("buy", "sell", "and", "bru", "got", "who", "время", "time")
-            ),
-            audioDisabled = true,
-            showVerify = true,
-            inputEnabled = true,
-            cantListenClick = {},
-            onCheckClick = {}
-        )
-    }
+    ValvaDorThemePreview { ComposableSingletonsAssembleAudioExerciseScreenKt.lambda_2() }
 }
 
-@EgPreview
+@Preview
 @Composable
 fun PreviewAssembleAudioExerciseScreen1() {
-    ValvaDorThemePreview {
-        AssembleAudioExerciseScreenContent(
-            exercise = Exercise.AssembleAudio(
-                id = "Pjdsfasfdg",
-                name = "Good day nice to see you".sentencesDaoModel(),
-                description = "",
-                comment = "",
-                tip = "",
-                longVoicedText = "Good day nice to see you".sentencesDaoModel(),
-                slowVoicedText = "Good day nice to see you".sentencesDaoModel(),
-                translateText = "Привет хорошего дня".sentencesDaoModel(),
-                disabledAudioText = "Postavte staw tyt bedu kurifu",
-                translateAudio = false,
-                randomWords = listOf("buy", "sell", "and", "bru", "got", "who", "время", "time")
-            ),
-            audioDisabled = false,
-            showVerify = true,
-            inputEnabled = true,
-            cantListenClick = {},
-            onCheckClick = {}
-        )
-    }
+    ValvaDorThemePreview { ComposableSingletonsAssembleAudioExerciseScreenKt.lambda_1() }
 }

@@ -226,7 +226,7 @@ fun AssembleExerciseScreen(
             modifier = Modifier.alpha(if (showVerify) 1f else 0f),
             text = stringResource(id = R.string.verify),
             enabled = showVerify && state.value.btnEnabled && isEnabled,
-            onClick = { onCheckClick.invoke(state.value.wordsPicked.map { allWords[it] }) }
+            click = { onCheckClick.invoke(state.value.wordsPicked.map { allWords[it] }) }
         )
         Spacer(Modifier.height(16.dp))
     }

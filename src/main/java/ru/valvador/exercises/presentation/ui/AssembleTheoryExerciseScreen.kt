@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package ru.valvador.exercises.presentation.ui
 
 import androidx.compose.foundation.background
@@ -292,7 +294,7 @@ fun AssembleTheoryExerciseScreen(
             modifier = Modifier.alpha(if (checkButtonVisible) 1f else 0f),
             text = stringResource(R.string.verify),
             enabled = checkButtonVisible && exerciseState.btnEnabled && inputEnabled,
-            onClick = {
+            click = {
                 onCheckClick(exerciseState.pickedWords.map { shuffledAnswer[it].text })
             }
         )

@@ -64,7 +64,7 @@ fun ChooseAudioExerciseScreen(
         AudioBtn(
             140.dp,
             R.drawable.microphone,
-            getWithVoice(exercise.audio, getCurrentVoice())?.url,
+            exercise.audio.getWithVoice(getCurrentVoice())?.url,
             true
         )
 
@@ -131,8 +131,8 @@ fun ChooseAudioExerciseScreen(
         // locked.
         EgButton(
             text = stringResource(R.string.verify),
-            isEnabled = cantListenBtnEnabled && state.value.btnEnabled && isClickable,
-            onClick = { onCheckClick(state.value.pickedWord ?: "") },
+            enabled = cantListenBtnEnabled && state.value.btnEnabled && isClickable,
+            click = { onCheckClick(state.value.pickedWord ?: "") },
             modifier = Modifier.alpha(if (cantListenBtnEnabled) 1f else 0f)
         )
 

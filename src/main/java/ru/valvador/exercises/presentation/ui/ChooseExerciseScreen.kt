@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package ru.valvador.exercises.presentation.ui
 
 import android.media.MediaPlayer

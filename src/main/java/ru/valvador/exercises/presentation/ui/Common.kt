@@ -20,7 +20,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalView
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.valvador.core_ui.AppColors
+import ru.valvador.settings.domain.Voice
+import ru.valvador.settings.domain.VoiceSelectVM
 
 @Composable
 fun AudioBtn(size: Dp, iconId: Int, audioUrl: String?, autoPlay: Boolean) {
@@ -75,4 +80,15 @@ fun AudioBtn(size: Dp, iconId: Int, audioUrl: String?, autoPlay: Boolean) {
     ) {
         Image(painter = painterResource(iconId), contentDescription = "")
     }
+}
+
+/**
+ * Voice chosen in settings, read through the same VoiceSelectVM as the voice sheet, so a new choice
+ * re-voices the audio on screen at once. Previews get the first voice.
+ */
+@Composable
+fun getCurrentVoice(): Voice {
+    if (LocalView.current.isInEditMode) return Voice.entries.first()
+    val vm: VoiceSelectVM = hiltViewModel()
+    return vm.viewStateFlow.collectAsState().value.voiceSelected
 }

@@ -11,50 +11,50 @@ object ComposableSingletonsSuccessFailToastKt {
     internal val lambda_1: @Composable () -> Unit = {
         SuccessFailToast(
             text = "Success text long long long long long long long long long long long long long",
-            enumItems = emptyList(),
+            audioUrl = emptyList(),
             isCorrect = true,
-            showResult = true,
-            onDismiss = {},
+            autoPlay = false,
+            onVoiceBtnClick = {},
         )
 
         SuccessFailToast(
             text = "Success text",
-            enumItems = emptyList(),
+            audioUrl = emptyList(),
             isCorrect = true,
-            showResult = true,
-            onDismiss = {},
+            autoPlay = false,
+            onVoiceBtnClick = {},
         )
 
         SuccessFailToast(
             text = "",
-            enumItems = emptyList(),
+            audioUrl = emptyList(),
             isCorrect = true,
-            showResult = true,
-            onDismiss = {},
+            autoPlay = false,
+            onVoiceBtnClick = {},
         )
 
         SuccessFailToast(
             text = "Success text long long long long long long long long long long long long long",
-            enumItems = emptyList(),
+            audioUrl = emptyList(),
             isCorrect = false,
-            showResult = true,
-            onDismiss = {},
+            autoPlay = false,
+            onVoiceBtnClick = {},
         )
 
         SuccessFailToast(
             text = "Fail text",
-            enumItems = emptyList(),
+            audioUrl = emptyList(),
             isCorrect = false,
-            showResult = true,
-            onDismiss = {},
+            autoPlay = false,
+            onVoiceBtnClick = {},
         )
 
         SuccessFailToast(
             text = "",
-            enumItems = emptyList(),
+            audioUrl = emptyList(),
             isCorrect = false,
-            showResult = true,
-            onDismiss = {},
+            autoPlay = false,
+            onVoiceBtnClick = {},
         )
     }
 }

@@ -38,7 +38,7 @@ fun EgRetryError(modifier: Modifier = Modifier, text: String, retryClick: () -> 
         // recomposition.
         EgButton(
             text = stringResource(R.string.error_retry),
-            onClick = { retryClick() }
+            click = { retryClick() }
         )
         Spacer(Modifier.weight(1f))
     }

@@ -45,20 +45,20 @@ internal class ExerciseSuccessFailContent(
                     }
                 }
             )
-            // The voice button is hidden while this is true, that is, while a result whose
-            // playSound flag is false is shown.
+            // True while a result whose playSound flag is false is shown; the answer audio then
+            // does not start by itself.
             setPlaySound(exerciseState is SuccessFailed && !exerciseState.playSound)
         }
 
         SuccessFailToast(
             text = text,
-            header = if (exercise is Exercise.Match)
+            failText = if (exercise is Exercise.Match)
                 stringResource(id = R.string.you_made_mistakes)
             else
                 stringResource(id = R.string.correct_answer_is),
-            audioUrls = audioUrls,
-            success = success,
-            showButton = !exerciseInProgress && !playSound,
+            audioUrl = audioUrls,
+            isCorrect = success,
+            autoPlay = !exerciseInProgress && !playSound,
         ) {
             // Tapping the toast button opens voice selection by writing the shared sheet state.
             showBottomSheet.value = BottomSheet.VoiceSelect

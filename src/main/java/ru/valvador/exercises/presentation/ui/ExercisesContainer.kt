@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.valvador.exercises.presentation.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -80,7 +82,7 @@ fun ExercisesContainer(
     progress: Float,
     exercise: Exercise,
     exerciseState: ExerciseState,
-    nextEnabled: Boolean = false,
+    afterTestLoading: Boolean = false,
     events: ExercisesContainerEvents
 ) {
     // An empty hint string counts as no hint: no hint button, smaller top padding, and no hint
@@ -166,29 +168,7 @@ fun ExercisesContainer(
             animationSpec = tween(500, easing = FastOutSlowInEasing),
             label = "crossfade_exercise"
         ) { ex ->
-            Exercises(
-                ex, inProgress, success,
-                onShowCommentClick = {
-                    showBottomSheet.value = BottomSheet.Hint
-                },
-                onDisableAudioClick = {
-                    showBottomSheet.value = BottomSheet.AudioDisable
-                },
-                onVoiceSelectClick = {
-                    showBottomSheet.value = BottomSheet.VoiceSelect
-                },
-                onEvaluationModalShow = {
-                    scope.launch {
-                        showBottomSheet.value = BottomSheet.Hint
-                    }
-                },
-                onUserSelectVariant = {
-                    events.onUserSelectVariant(it)
-                },
-                onBeginExercise = {
-                    events.onBeginExercise()
-                }
-            )
+            ExercisesContainerContent(ex, inProgress, success, events, scope, showBottomSheet)
         }
 
         // Both offsets are half the footer height, so the footer slides in from and out to half
@@ -202,27 +182,19 @@ fun ExercisesContainer(
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 116.dp), enter = enter, exit = exit
         ) {
-            Footer(
-                exerciseState,
-                exercise.showTranslationContinue,
-                exercise.evaluation?.explanation,
-                !exercise.type.isLast,
-                onShowExplanationClick = {
-                    showBottomSheet.value = BottomSheet.Hint
-                }
-            )
+            ExerciseSuccessFailContent(exerciseState, exercise, inProgress, showBottomSheet)(this)
         }
 
-        // The Next button is shown as soon as an answer is checked, but stays disabled until the
-        // caller sets nextEnabled.
+        // The Next button is shown as soon as an answer is checked and spins while the next test
+        // loads.
         if (!inProgress) {
             EgButton(
                 Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 16.dp),
                 text = stringResource(R.string.next),
-                enabled = nextEnabled,
-                onClick = {
+                loading = afterTestLoading,
+                click = {
                     events.onContinueClick()
                 })
         }
@@ -239,8 +211,8 @@ fun ExercisesContainer(
     } else if (showBottomSheet.value == BottomSheet.AudioDisable) {
         OptionsModalBottomSheet(
             sheetState,
-            header = stringResource(R.string.audition_cant_listen_description),
-            optionSelectedInx = -1,
+            subtitle = stringResource(R.string.audition_cant_listen_description),
+            initialSelectedIndex = -1,
             options = listOf(
                 OptionItem(stringResource(R.string.twenty_minutes)),
                 OptionItem(stringResource(R.string.one_hour)),
@@ -249,7 +221,7 @@ fun ExercisesContainer(
             onDismissRequest = {
                 showBottomSheet.value = BottomSheet.None
             },
-            selectOption = {
+            onOptionClick = {
                 events.onDisableAudioClick(
                     when (it) {
                         // Option indexes map to durations in the order of the options list: 0 is
@@ -435,21 +407,5 @@ fun PreviewHintModal() {
             "<p>Hint text</p>",
             rememberModalBottomSheetState(skipPartiallyExpanded = true)
         ) { }
-    }
-}
-
-@Preview
-@Composable
-fun PreviewLevelTestScreenFill() {
-    ValvaDorThemePreview {
-        LevelTestLessonScreen(isLogged = true)
-    }
-}
-
-@Preview
-@Composable
-fun PreviewLevelTestScreenAssemble() {
-    ValvaDorThemePreview {
-        LevelTestLessonScreen(isLogged = false)
     }
 }

@@ -23,40 +23,40 @@ internal fun ExercisesContainerContent(
             // Both input and the check button follow exerciseInProgress, so a finished exercise
             // cannot be edited or checked again.
             AssembleExerciseScreen(
-                data = exercise,
-                onCheck = { input -> events.onAssembleCheck(exercise, input) },
-                enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
+                exercise = exercise,
+                onCheckClick = { input -> events.onAssembleCheck(exercise, input) },
+                isEnabled = exerciseInProgress,
+                showVerify = exerciseInProgress,
             )
         }
 
         is Exercise.Fill -> {
             FillExerciseScreen(
-                data = exercise,
-                onCheck = { events.onFillCheck(exercise, it) },
+                exercise = exercise,
+                onCheckClick = { events.onFillCheck(exercise, it) },
                 enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
+                visible = exerciseInProgress,
             )
         }
 
         is Exercise.Choose -> {
-            // Only the Choose and ChooseAudio screens receive showSuccess; null is passed through
-            // unchanged to them.
+            // Only the Choose and ChooseAudio screens receive showSuccess, as isCorrect; null is
+            // passed through unchanged to them.
             ChooseExerciseScreen(
-                data = exercise,
-                showSuccess = showSuccess,
-                onCheck = { events.onChooseCheck(exercise, it) },
-                enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
+                exercise = exercise,
+                isCorrect = showSuccess,
+                onCheckClick = { events.onChooseCheck(exercise, it) },
+                isClickable = exerciseInProgress,
+                isActive = exerciseInProgress,
             )
         }
 
         is Exercise.AssembleTheory -> {
             AssembleTheoryExerciseScreen(
-                data = exercise,
-                onCheck = { input -> events.onAssembleTheoryCheck(exercise, input) },
-                enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
+                exercise = exercise,
+                onCheckClick = { input -> events.onAssembleTheoryCheck(exercise, input) },
+                inputEnabled = exerciseInProgress,
+                checkButtonVisible = exerciseInProgress,
             )
         }
 
@@ -64,10 +64,10 @@ internal fun ExercisesContainerContent(
             // Match reports through onResult instead of onCheck, so no separate check step is
             // routed here.
             MatchExerciseScreen(
-                data = exercise,
+                exercise = exercise,
                 onResult = { events.onMatchResult(exercise, it) },
-                enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
+                inputEnabled = exerciseInProgress,
+                showBtn = exerciseInProgress,
             )
         }
 
@@ -75,31 +75,31 @@ internal fun ExercisesContainerContent(
             // Pausing audio opens the AudioDisable sheet through the given scope rather than
             // setting state inside the callback directly.
             AssembleAudioExerciseScreen(
-                data = exercise,
-                onCheck = { events.onAssembleAudioCheck(exercise, it) },
-                enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
-                onPauseAudio = { scope.launch { showBottomSheet.value = BottomSheet.AudioDisable } }
+                exercise = exercise,
+                onCheckClick = { events.onAssembleAudioCheck(exercise, it) },
+                inputEnabled = exerciseInProgress,
+                showVerify = exerciseInProgress,
+                cantListenClick = { scope.launch { showBottomSheet.value = BottomSheet.AudioDisable } }
             )
         }
 
         is Exercise.ChooseAudio -> {
             ChooseAudioExerciseScreen(
-                data = exercise,
-                onCheck = { events.onChooseAudioCheck(exercise, it) },
-                enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
-                onPauseAudio = { scope.launch { showBottomSheet.value = BottomSheet.AudioDisable } },
-                showSuccess = showSuccess
+                exercise = exercise,
+                onCheckClick = { events.onChooseAudioCheck(exercise, it) },
+                isClickable = exerciseInProgress,
+                cantListenBtnEnabled = exerciseInProgress,
+                cantListenClick = { scope.launch { showBottomSheet.value = BottomSheet.AudioDisable } },
+                isCorrect = showSuccess
             )
         }
 
         is Exercise.PickSentences -> {
             PickSentencesExerciseScreen(
-                data = exercise,
-                onCheck = { events.onPickSentencesCheck(exercise, it) },
+                exercise = exercise,
+                onCheckClick = { events.onPickSentencesCheck(exercise, it) },
                 enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
+                isChecked = exerciseInProgress,
             )
         }
 
@@ -107,10 +107,10 @@ internal fun ExercisesContainerContent(
             // ShuffledLetters is routed to onShuffledWordCheck; the event name differs from the
             // subtype name.
             ShuffledLettersExerciseScreen(
-                data = exercise,
-                onCheck = { events.onShuffledWordCheck(exercise, it) },
-                enabled = exerciseInProgress,
-                buttonEnabled = exerciseInProgress,
+                exercise = exercise,
+                onCheckClick = { events.onShuffledWordCheck(exercise, it) },
+                inputEnabled = exerciseInProgress,
+                isActive = exerciseInProgress,
             )
         }
 

@@ -169,19 +169,7 @@ fun FillItem(
 @Preview
 @Composable
 fun PreviewFillExerciseScreen() {
-    ValvaDorThemePreview {
-        FillExerciseScreen(
-            exercise = Exercise.Fill(
-                text = "I have ** two___d in the garden.",
-                correct = "shov",
-                incorrect = listOf("er", "el", "sed"),
-                order = 0,
-            ),
-            visible = true,
-            enabled = true,
-            onCheckClick = {},
-        )
-    }
+    ValvaDorThemePreview { ComposableSingletonsFillExerciseScreenKt.lambda_1() }
 }
 
 /**

@@ -356,7 +356,7 @@ fun MatchExerciseScreen(
         val isButtonEnabled = memorize || (showBtn && exerciseState.btnEnabled && inputEnabled)
         EgButton(
             Modifier.alpha(if (showBtn) 1f else 0f),
-            txt = stringResource(if (memorize) R.string.mix else R.string.verify),
+            text = stringResource(if (memorize) R.string.mix else R.string.verify),
             enabled = isButtonEnabled
         ) {
             if (memorize) {
@@ -411,7 +411,7 @@ fun TranslationChip(
             .then(
                 if (dotBorder) {
                     Modifier.dashedBorder(
-                        cornerRadius = 12.dp,
+                        radius = 12.dp,
                         color = AppColors.white.copy(alpha = .5f)
                     )
                 } else Modifier

@@ -5,7 +5,7 @@ import ru.valvador.rep_exercises.domain.Exercise
 internal data class MatchExerciseState(
     val step: Step = Step.First,
     val pendingWordIndex: Int? = null,
-    val wordsPicked: List<Int> = emptyList(),
+    val wordsPicked: List<Int?> = emptyList(),
     val btnEnabled: Boolean = false,
     val errorIndexes: List<Int> = emptyList()
 ) {

@@ -2,7 +2,7 @@ package ru.valvador.exercises.presentation.ui
 
 import android.media.MediaPlayer
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -177,9 +177,9 @@ fun PickSentencesExerciseScreen(
                 else -> AppColors.black
             }
             // Audio is offered only for correct items while isChecked is false, in the voice
-            // chosen by currentVoice.
+            // chosen in settings.
             val itemAudio = if (!isChecked && item.isCorrect) {
-                item.audio.getWithVoice(currentVoice)
+                item.audio.getWithVoice(getCurrentVoice())
             } else {
                 null
             }
@@ -239,7 +239,7 @@ fun PickSentencesExerciseScreen(
             modifier = Modifier.alpha(if (isChecked) 1f else 0f),
             text = stringResource(R.string.verify),
             enabled = isChecked && state.value.btnEnabled && enabled,
-            onClick = {
+            click = {
                 val checkIds = state.value.pickedIndexes.map {
                     // Picked indexes point into the shuffled variants, so each is mapped back
                     // through variants[it].first to the item's index in exercise.items before

@@ -206,7 +206,7 @@ fun ShuffledLettersExerciseScreen(
             modifier = Modifier.alpha(if (isActive) 1f else 0f),
             text = stringResource(R.string.verify),
             enabled = isActive && state.btnEnabled && inputEnabled,
-            onClick = {
+            click = {
                 val compared = state.lettersPicked
                     .entries
                     .sortedBy { it.key }
@@ -268,7 +268,7 @@ fun FillableLetterItem(
             .then(
                 if (showDashedBorder)
                     Modifier.dashedBorder(
-                        cornerRadius = 12.dp,
+                        radius = 12.dp,
                         color = AppColors.white.copy(alpha = 0.5f)
                     )
                 else Modifier
@@ -289,17 +289,5 @@ fun FillableLetterItem(
 @PreviewLightDark
 @Composable
 fun PreviewShuffledLettersExerciseScreen() {
-    ValvaDorThemePreview {
-        ShuffledLettersExerciseScreen(
-            exercise = Exercise.ShuffledLetters(
-                id = "",
-                word = "test",
-                translation = "тест",
-                explanation = AnnotatedString("")
-            ),
-            isActive = true,
-            inputEnabled = true,
-            onCheckClick = {}
-        )
-    }
+    ValvaDorThemePreview { ComposableSingletonsShuffledLettersExerciseScreenKt.lambda_1() }
 }
