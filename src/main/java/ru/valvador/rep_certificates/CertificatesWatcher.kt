@@ -4,6 +4,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 import ru.valvador.rep_languages.domain.Course
@@ -114,14 +116,13 @@ class CertificatesWatcher @Inject constructor(
 
         // that after lessons changes maybe user eligible for new certificates
         appScope.launch {
-            // Reads currentCourse once when launched; if the course flow has not emitted yet, this
-            // returns and lessons are never watched, and a later course change does not restart
-            // it.
-            val course = currentCourse ?: return@launch
-            lessonsRepository.getLessonsFlow(course)
-                .collect { list: List<Lesson> ->
-                    checkForNotClaimedCertificates(course, list)
-                }
+            // Follows the selected course, so the lessons of a newly chosen course are watched too.
+            languagesRepository.selectedLanguageCourseFlow.filterNotNull().collectLatest { course ->
+                lessonsRepository.getLessonsFlow(course)
+                    .collect { list: List<Lesson> ->
+                        checkForNotClaimedCertificates(course, list)
+                    }
+            }
         }
 
     }

@@ -15,7 +15,7 @@ import ru.valvador.lib_android_base.mvi.MviViewState
  */
 class ProgressVM @Inject constructor(
     private val getAchievementsUseCase: GetAchievementsUseCase
-) : BaseVM<ProgressVM.ViewState, ProgressVM.Action>(initialState = ViewState()) {
+) : BaseVM<ProgressVM.ViewState, ProgressVM.Action>(ViewState()) {
 
     init {
         viewModelScope.launch {
