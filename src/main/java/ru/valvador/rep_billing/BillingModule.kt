@@ -47,7 +47,7 @@ object BillingModule {
         // throws ClassCastException at first injection.
         return BillingManagerImpl(
             context = context as Application,
-            appScope = appScope,
+            scope = appScope,
             commonAnalyticsHelper = commonAnalyticsHelper,
             paymentApi = paymentApi,
             refreshUserProfileUseCase = refreshUserProfileUseCase,

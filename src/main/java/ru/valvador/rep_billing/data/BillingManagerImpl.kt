@@ -159,18 +159,18 @@ class BillingManagerImpl(
                         scope.launch(Dispatchers.IO) {
                             try {
                                 val request = PurchaseGoogleRequest(
-                                    productId = product.analyticsId,
+                                    premiumType = product.analyticsId,
                                     purchaseToken = activePurchase.purchaseToken
                                 )
                                 paymentApi.purchaseConfirmGoogle(request)
                                 paymentApi.addPayment(
                                     Payment(
-                                        productId = product.analyticsId,
-                                        paymentType = "play_market",
-                                        transactionId = activePurchase.orderId
+                                        productCode = product.analyticsId,
+                                        marketCode = "play_market",
+                                        paymentCode = activePurchase.orderId
                                             ?: activePurchase.purchaseToken,
-                                        timestamp = activePurchase.purchaseTime,
-                                        metadata = mapOf()
+                                        date = activePurchase.purchaseTime,
+                                        additionalInfo = mapOf()
                                     )
                                 )
                                 // Acknowledgement runs only after both server calls return without
@@ -282,20 +282,20 @@ class BillingManagerImpl(
                         // falls back to "-" and priceRaw to 0.
                         productsList.add(BillingManager.Product(
                             id = value.productId,
-                            price = offer.pricingPhases.pricingPhaseList.firstOrNull()?.formattedPrice ?: "-",
-                            priceRaw = offer.pricingPhases.pricingPhaseList.firstOrNull()?.priceAmountMicros ?: 0L,
+                            priceString = offer.pricingPhases.pricingPhaseList.firstOrNull()?.formattedPrice ?: "-",
+                            priceMicros = offer.pricingPhases.pricingPhaseList.firstOrNull()?.priceAmountMicros ?: 0L,
                             currency = offer.pricingPhases.pricingPhaseList.firstOrNull()?.priceCurrencyCode ?: "-",
-                            title = value.title
+                            desc = value.title
                         ))
                     }
                 } else {
                     Timber.d("- One-time purchase price: ${value.oneTimePurchaseOfferDetails?.formattedPrice}")
                     productsList.add(BillingManager.Product(
                         id = value.productId,
-                        price = value.oneTimePurchaseOfferDetails?.formattedPrice ?: "-",
-                        priceRaw = value.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L,
+                        priceString = value.oneTimePurchaseOfferDetails?.formattedPrice ?: "-",
+                        priceMicros = value.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L,
                         currency = value.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "-",
-                        title = value.title
+                        desc = value.title
                     ))
                 }
             }
@@ -342,7 +342,7 @@ class BillingManagerImpl(
         Timber.d("Updating premium status: isPremium=$isPremium, type=$type, expiryTime=$expiryTime")
 
         _premiumStatus.value = PremiumStatus(
-            isActive = if (DebugConsts.FORCE_PREMIUM) true else isPremium,
+            isPremium = if (DebugConsts.FORCE_PREMIUM) true else isPremium,
         )
     }
 
@@ -356,7 +356,7 @@ class BillingManagerImpl(
         // duplicates.
         context.registerActivityLifecycleCallbacks(this)
         scope.launch {
-            userProfileRepository.getUserProfile().collect {
+            userProfileRepository.userProfile.collect {
                 Timber.d("Collected profile, hasPremium: ${it?.hasPremium}")
                 // Premium status follows the server profile's hasPremium flag, not the Play
                 // purchases found here. DebugConsts.FORCE_PREMIUM overrides it to active.
@@ -466,7 +466,7 @@ class BillingManagerImpl(
 
         val flowParams = BillingFlowParams.newBuilder()
             .setProductDetailsParamsList(listOf(productDetailsParams.build()))
-            .setObfuscatedAccountId(userProfileRepository.getUserProfile().value?.id ?: "")
+            .setObfuscatedAccountId(userProfileRepository.userProfile.value?.id ?: "")
             .build()
 
         Timber.d("Launching billing flow...")

@@ -14,7 +14,7 @@ interface BillingManager {
     fun initialize()
     fun startPurchase(productId: String)
     suspend fun queryPurchases()
-    fun onPurchasesUpdated(billingResult: BillingResult?, purchases: List<Purchase?>?)
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?)
 
     sealed class PurchaseState {
         data object Idle : PurchaseState()
@@ -150,7 +150,7 @@ interface BillingManager {
         const val PREMIUM_FOREVER = "premium_forever"
 
         // Default products
-        fun getDefaultProducts(): List<Product> =
+        val defaultProducts: List<Product> get() =
             listOf(
                 Product(
                     PREMIUM_FOREVER, "5990 ₽",

@@ -35,7 +35,7 @@ class PremiumScreenVM @Inject constructor(
     private val getBillingCurrencyUseCase: GetBillingCurrencyUseCase,
     private val setBillingCurrencyUseCase: SetBillingCurrencyUseCase,
 ) : BaseVM<PremiumScreenVM.ViewState, PremiumScreenVM.Action>(
-    initState = ViewState(
+    ViewState(
         billingCurrency = getBillingCurrencyUseCase() ?: getBillingCurrencyUseCase.getDefaultCurrency()
     )
 ) {
@@ -123,7 +123,7 @@ class PremiumScreenVM @Inject constructor(
     data class ViewState(
         val products: List<BillingManager.Product> = emptyList(),
         val loading: Boolean = false,
-        val billingCurrency: BillingCurrency,
+        val billingCurrency: BillingCurrency = BillingCurrency.RUB,
         val showCurrencySelector: Boolean = true,
     ) : MviViewState
 

@@ -34,7 +34,7 @@ class PremiumStatusVM @Inject constructor(
             // Premium flag and end date come from separate flows, so they update independently and
             // may briefly disagree, e.g. hasPremium true while premiumEndDate is still 0.
             getPremiumStatusUseCase.invoke().collect { isPremium ->
-                sendAction(Action.SetPremiumState(isPremium.isPremium()))
+                sendAction(Action.SetPremiumState(isPremium.isPremium))
             }
         }
 

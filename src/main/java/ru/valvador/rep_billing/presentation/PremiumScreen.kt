@@ -195,7 +195,7 @@ fun PremiumScreen(vm: PremiumScreenVM = hiltViewModel<PremiumScreenVM>(), destin
                         }
                     }
                     Spacer(Modifier.height(24.dp))
-                    EgButton(elevation = 0.dp, text = "Продолжить") {
+                    EgButton(text = "Продолжить") {
                         showCurrencyPicker.value = false
                         vm.onCurrencyPicked(selectedCurrency.value)
                     }
@@ -311,7 +311,7 @@ fun PremiumScreenContent(viewState: PremiumScreenVM.ViewState, events: PremiumSc
                 }
                 Spacer(Modifier.height(16.dp))
             }
-            val monthlySub = getMonthlySub(viewState.products)
+            val monthlySub = viewState.products.getMonthlySub()
             // This is keyed only on the currency, so a new monthly product list arriving under the
             // same currency keeps the old string. An empty string stands in when there is no
             // monthly product. The yearly card also reuses this string as the struck-through
@@ -325,7 +325,7 @@ fun PremiumScreenContent(viewState: PremiumScreenVM.ViewState, events: PremiumSc
                 )
                 Spacer(Modifier.height(16.dp))
             }
-            val yearlySub = getYearlySub(viewState.products)
+            val yearlySub = viewState.products.getYearlySub()
             // yearly
             if (monthlySub != null && yearlySub != null) {
                 // The monthly price is kept as a Float so the ratio in the discount is a float
@@ -426,7 +426,7 @@ fun PremiumScreenContent(viewState: PremiumScreenVM.ViewState, events: PremiumSc
                 }
             }
             //premium forever
-            val premiumForever = getForeverInApp(viewState.products)
+            val premiumForever = viewState.products.getForeverInApp()
             if (premiumForever != null) {
                 // This is keyed only on the currency; a changed forever product under the same
                 // currency keeps the earlier string.

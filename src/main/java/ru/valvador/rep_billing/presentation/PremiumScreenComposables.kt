@@ -14,7 +14,7 @@ internal val lambda1: @Composable () -> Unit = {
     PremiumScreenContent(
         viewState = PremiumScreenVM.ViewState(
             products = BillingManager.defaultProducts,
-            currency = BillingCurrency.RUB
+            billingCurrency = BillingCurrency.RUB
         ),
         events = object : PremiumScreenEvents {}
     )

@@ -18,9 +18,7 @@ class BillingCurrencyRepoImpl(
         get() = prefs.getString(PREF_BILLING_CURRENCY, null)?.let {
             // valueOf throws if the stored string no longer matches an enum name, for example
             // after a constant is renamed.
-            BillingCurrency.valueOf(
-                name = it
-            )
+            BillingCurrency.valueOf(it)
         }
         set(value) = prefs.edit {
             // Writing null stores a null string, which reads back as no selection.

@@ -28,7 +28,7 @@ internal fun <T> ColumnScope.CallComposable(
     if (lambda == null) {
         // The scope carries this ColumnScope, so content can use column modifiers inside the
         // sheet.
-        spec.Content(impl)
+        with(spec) { impl.Content() }
     } else {
         lambda(impl)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import ru.valvador.rep_profile.domain.UserProfileRepository
 import ru.valvador.rep_profile.domain.entities.UserProfile
 
-internal class GetProfileUseCase @Inject constructor(
+class GetProfileUseCase @Inject constructor(
     private val userProfileRepository: UserProfileRepository
 ) {
     /**

@@ -12,7 +12,7 @@ import ru.valvador.rep_user.domain.UserRepository
 
 import timber.log.Timber
 
-internal class RefreshUserProfileUseCase @Inject constructor(
+class RefreshUserProfileUseCase @Inject constructor(
     private val networkService: ProfileNetworkService,
     private val appScope: CoroutineScope,
     private val userAuthStatusUseCase: GetUserAuthStatusUseCase,
