@@ -356,7 +356,7 @@ class BillingManagerImpl(
         // duplicates.
         context.registerActivityLifecycleCallbacks(this)
         scope.launch {
-            userProfileRepository.userProfile.collect {
+            userProfileRepository.getUserProfile().collect {
                 Timber.d("Collected profile, hasPremium: ${it?.hasPremium}")
                 // Premium status follows the server profile's hasPremium flag, not the Play
                 // purchases found here. DebugConsts.FORCE_PREMIUM overrides it to active.
@@ -466,7 +466,7 @@ class BillingManagerImpl(
 
         val flowParams = BillingFlowParams.newBuilder()
             .setProductDetailsParamsList(listOf(productDetailsParams.build()))
-            .setObfuscatedAccountId(userProfileRepository.userProfile.value?.id ?: "")
+            .setObfuscatedAccountId(userProfileRepository.getUserProfile().value?.id ?: "")
             .build()
 
         Timber.d("Launching billing flow...")
