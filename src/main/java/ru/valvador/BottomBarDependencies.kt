@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.ramcosta.composedestinations.generated.NavGraphs
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.utils.findDestination
 import ru.valvador.core_ui.ui.MediaHelper
 import ru.valvador.notifications.PushPermissionsHelper
@@ -29,16 +29,12 @@ class BottomBarDependencies(
         }
 
         if (shouldUseBottomBarDependencies) {
-            // The cast assumes the builder is always the concrete container; any other
-            // implementation fails here with a ClassCastException.
-            with(navHost as DestinationDependenciesContainerImpl<*>) {
-                dependency(MainActivityOnCreate.readBottomBarParams(bottomBarParams), BottomBarParams::class)
-                dependency(activity.pushPermissionsHelper, PushPermissionsHelper::class)
-                dependency(activity.activityResultManager, ActivityResultManager::class)
-                // A new MediaHelper is built on every recomposition of this call rather than
-                // shared across destinations.
-                dependency(MediaHelper(activity, activity.toastLauncher), MediaHelper::class)
-            }
+            navHost.dependency(MainActivityOnCreate.readBottomBarParams(bottomBarParams))
+            navHost.dependency(activity.pushPermissionsHelper)
+            navHost.dependency(activity.activityResultManager)
+            // A new MediaHelper is built on every recomposition of this call rather than
+            // shared across destinations.
+            navHost.dependency(MediaHelper(activity, activity.toastLauncher))
         }
     }
 }

@@ -24,8 +24,8 @@ class HeartsTopSheetContent(
         // Requests dark status bar icons while the hearts sheet is visible.
         windowInsetsController.isAppearanceLightStatusBars = true
         HeartsTopSheet(
-            showLang = topSheetCurrentState.showLang,
-            onStartTraining = { onAnimationFinishedCallback ->
+            showCoursePicker = topSheetCurrentState.showLang,
+            hideAndCallback = { onAnimationFinishedCallback ->
                 MainActivityOnCreate.writeTopSheet(showTopSheet, TopSheet.None)
                 coroutineScope.launch {
                     // Invoke the callback after a short delay

@@ -1,6 +1,5 @@
 package ru.valvador
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -34,6 +33,7 @@ import inc.tiptoppay.sdk.models.Currency
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -74,7 +74,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var pushPermissionsHelper: PushPermissionsHelper
 
     @Inject
-    lateinit var refreshUserProfileUseCase: RefreshUserProfileUseCase
+    internal lateinit var refreshUserProfileUseCase: RefreshUserProfileUseCase
 
     @Inject
     lateinit var toastLauncher: ToastLauncher
@@ -85,8 +85,9 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var userProfileRepository: UserProfileRepository
     private val _forceNavigationFlow = MutableSharedFlow<String>()
+    val navigationRoutes: Flow<String> = _forceNavigationFlow
 
-    private val requestPermissionLauncher = registerForActivityResult(
+    val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         Timber.d(StringDecoder.decode(encodedStrings, 339, 36, 2960) + isGranted)
@@ -95,7 +96,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
         Timber.d(StringDecoder.decode(encodedStrings, 383, 38, 776) + pushPermissionsHelper.hasPermissions)
@@ -104,7 +105,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun checkPush(intent: Intent?) {
+    fun handleIntent(intent: Intent?) {
         val messageID = intent?.getStringExtra(SymbolDecoder.decode(encodedStrings, 0, 8, 2414))
         val uriData = intent?.data?.toString()
 
@@ -168,7 +169,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (transaction.status == QuasaviaSDK.TransactionStatus.Succeeded) {
                     commonAnalyticsHelper.logPurchase(inAppBeingPurchased)
                     lifecycleScope.launch {
-                        refreshUserProfileUseCase(true)
+                        CpSdkRefreshAndBack(this@MainActivity)(this)
                     }
                     Toast.makeText(
                         this,
@@ -201,7 +202,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (transaction.status == TipTopPaySDK.TransactionStatus.Succeeded) {
                     commonAnalyticsHelper.logPurchase(inAppBeingPurchased)
                     lifecycleScope.launch {
-                        refreshUserProfileUseCase.invoke(true)
+                        TiptopSdkLaunchJob(this@MainActivity)()
                     }
                     Toast.makeText(
                         this,
@@ -233,18 +234,14 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch {
 
             pushPermissionsHelper.pushPermissionsRequest
-                .collect { shouldRequest ->
-                    if (shouldRequest) {
-                        requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-                    }
-                }
+                .collect(PushTriggerCollector(this@MainActivity))
         }
     }
 
     fun purchase(
         inApp: BillingManager.Product,
     ) {
-        if (billingCurrencyRepo.selectedCurrency == BillingCurrency.RUB || userLocationProvider.isFromRussia) {
+        if (billingCurrencyRepo.selectedCurrency == BillingCurrency.RUB || userLocationProvider.isFromRussia()) {
             launchCp(inApp)
         } else {
             launchTipTop(inApp)
@@ -273,7 +270,7 @@ class MainActivity : Hilt_MainActivity() {
 
         if (inApp.id != nonRecurrentProductId) {
             val receipt = Receipt(
-                items = listOf(
+                Items = listOf(
                     Receipt.Item(
                         label = inApp.desc.toString(), // наименование товара
                         price = inApp.priceDouble, // цена товара
@@ -337,7 +334,7 @@ class MainActivity : Hilt_MainActivity() {
 
         if (inApp.id != nonRecurrentProductId) {
             val receipt = Receipt(
-                items = listOf(
+                Items = listOf(
                     Receipt.Item(
                         label = inApp.desc.toString(), // наименование товара
                         price = inApp.priceDouble, // цена товара
@@ -389,7 +386,7 @@ class MainActivity : Hilt_MainActivity() {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         activityResultManager.propagateActivityResult(
-            activityResult = ActivityResultManager.ActivityResult(
+            result = ActivityResultManager.ActivityResult(
                 requestCode = requestCode,
                 resultCode = resultCode,
                 data = data
@@ -409,7 +406,7 @@ class MainActivity : Hilt_MainActivity() {
 
         setContent {
             ValvaDorTheme {
-
+                MainActivityOnCreateContent(this)()
             }
         }
     }
@@ -417,7 +414,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onNewIntent(intent: Intent) {
         Timber.d(StringDecoder.decode(encodedStrings, 620, 11, 2707))
         super.onNewIntent(intent)
-        checkPush(intent)
+        handleIntent(intent)
     }
 
     private companion object {

@@ -38,13 +38,12 @@ import com.ramcosta.composedestinations.generated.destinations.VocabularyScreenD
 import com.ramcosta.composedestinations.generated.navgraphs.RootNavGraph
 import com.ramcosta.composedestinations.navigation.dependency
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import ru.valvador.app.ui.BottomNav
 import ru.valvador.core_ui.AppColors
 import ru.valvador.exercises.presentation.ui.EgLoader
-import ru.valvador.home.ui.TopSheet
+import ru.valvador.core_ui.ui.EgTopSheet
 
 import timber.log.Timber
 
@@ -60,10 +59,10 @@ class MainActivityOnCreateContent(private val activity: MainActivity) {
         val isLoadingVisible = remember { mutableStateOf(false) }
         // Each effect is keyed on Unit, so it starts once when this content enters composition and
         // is cancelled when it leaves.
-        LaunchedEffect(Unit) { MainActivityOnCreateEffect1(activity, isLoadingVisible) }
-        LaunchedEffect(Unit) { MainActivityOnCreateEffect2(activity, navController) }
-        LaunchedEffect(Unit) { MainActivityOnCreateEffect3(navController, activity) }
-        LaunchedEffect(Unit) { MainActivityOnCreateEffect4(activity, navController, isSheetVisible) }
+        LaunchedEffect(Unit) { BlockingLoaderObserver(activity, isLoadingVisible)(this) }
+        LaunchedEffect(Unit) { NavigateRouteObserver(activity, navController)(this) }
+        LaunchedEffect(Unit) { SplashRouteWaiter(navController, activity)(this) }
+        LaunchedEffect(Unit) { NavigationEventObserver(activity, navController, isSheetVisible)(this) }
         val backStackEntry = navController.currentBackStackEntryAsState()
         val currentRoute: String? = backStackEntry.value?.destination?.route
         // The bar is shown only on these routes. A null route, before the graph has an entry,
@@ -102,6 +101,7 @@ class MainActivityOnCreateContent(private val activity: MainActivity) {
                     dependenciesContainerBuilder = {
                         dependency(activity)
                         dependency(currentBottomBarParams)
+                        BottomBarDependencies(activity, currentBottomBarParams)(this)
                     }
                 )
                 // This starts false, so the first composition places the bar at its final offset
@@ -140,8 +140,8 @@ class MainActivityOnCreateContent(private val activity: MainActivity) {
                         .onSizeChanged { size ->
                             currentBottomBarParams.value = BottomBarParams(size.height)
                         },
-                    currentEntry = backStackEntry.value,
-                    onNavigate = { item ->
+                    entry = backStackEntry.value,
+                    onItemClick = { item ->
                         navController.navigate(item.direction.route) {
                             // Popping to the root graph while saving state, together with
                             // restoreState, keeps a separate back stack for each bottom-bar item.
@@ -163,21 +163,19 @@ class MainActivityOnCreateContent(private val activity: MainActivity) {
             // whenever a different sheet is requested. It starts visible for any value other than
             // TopSheet.None. This lets onDismiss hide the sheet while the content value stays set.
             val isVisible = remember(sheetContent) { mutableStateOf(isSheetVisible.value != TopSheet.None) }
-            TopSheet(
+            EgTopSheet(
                 visible = isVisible.value,
                 onDismiss = {
                     isVisible.value = false
                     coroutineScope.launch {
-                        // The content is reset to None and the sub view is cleared only after this
-                        // delay. Until then the sheet keeps rendering its content while it hides.
-                        // Clearing immediately would empty the sheet before it is gone.
-                        delay(300)
-                        isSheetVisible.value = TopSheet.None
-                        activity.webViewHandler.subViewHandler.clearSubView()
+                        // The content is reset to None only after a delay. Until then the sheet
+                        // keeps rendering its content while it hides. Clearing immediately would
+                        // empty the sheet before it is gone.
+                        TopSheetResetDelay(activity, isSheetVisible)()
                     }
                 },
                 content = {
-                    SubView(activity, isSheetVisible, coroutineScope)
+                    HeartsTopSheetContent(activity, isSheetVisible, coroutineScope)()
                 }
             )
             // The loading overlay is declared last in the outer Box, so it draws over the nav
@@ -185,7 +183,7 @@ class MainActivityOnCreateContent(private val activity: MainActivity) {
             if(isLoadingVisible.value) {
                 Box(
                     modifier = Modifier.fillMaxSize().background(AppColors.black.copy(alpha = 0.3f))
-                        .pointerInput(Unit) { },
+                        .pointerInput(Unit) { TapGestureHandler()(this) },
                     contentAlignment = Alignment.Center
                 ) {
                     Box(

@@ -16,7 +16,7 @@ import ru.valvador.rep_user.domain.UserRepository
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PushMessagingService : FirebaseMessagingService() {
+class PushMessagingService : Hilt_PushMessagingService() {
 
     @Inject
     lateinit var appScope: CoroutineScope

@@ -1,6 +1,7 @@
 package ru.valvador
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class QuasaViaData(
@@ -41,7 +42,7 @@ data class QuasaViaData(
                 Recurrent(
                     parcel.readString() as String,
                     parcel.readInt(),
-                    Receipt.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Receipt>().createFromParcel(parcel)
                 )
 
             override fun newArray(size: Int): Array<Recurrent?> = arrayOfNulls(size)
@@ -57,7 +58,7 @@ data class QuasaViaData(
     class Creator : Parcelable.Creator<QuasaViaData> {
         override fun createFromParcel(parcel: Parcel): QuasaViaData =
             QuasaViaData(
-                Receipt.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Receipt>().createFromParcel(parcel),
                 Recurrent.CREATOR.createFromParcel(parcel)
             )
 

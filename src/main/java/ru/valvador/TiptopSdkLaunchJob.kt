@@ -2,9 +2,9 @@ package ru.valvador
 
 class TiptopSdkLaunchJob(private val activity: MainActivity) {
     suspend operator fun invoke() {
-        activity.refreshUserProfileUseCase.refresh()
-        // Goes back only after the profile refresh returns; if refresh throws, no back navigation
-        // happens.
+        // The refresh runs on the app scope, so the screen is popped at once and the profile
+        // (premium status) updates when the answer arrives.
+        activity.refreshUserProfileUseCase()
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }

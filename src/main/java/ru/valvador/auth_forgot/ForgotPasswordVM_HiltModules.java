@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class ForgotPasswordVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ForgotPasswordVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -52,6 +54,7 @@ public final class ForgotPasswordVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ForgotPasswordVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForgotPasswordVM vm);
 
     private BindsModule() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class LoginSelectVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LoginSelectVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginSelectVM vm);
   }
 
@@ -40,6 +42,7 @@ public final class LoginSelectVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LoginSelectVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -83,22 +83,22 @@ fun BottomNav(
         NavigationItem(
             title = stringResource(R.string.main_new),
             icon = R.drawable.planet,
-            route = HomeScreenFadeDestination
+            direction = HomeScreenFadeDestination,
         ),
         NavigationItem(
             title = stringResource(R.string.dictionary),
             icon = R.drawable.book,
-            route = VocabularyScreenDestination,
+            direction = VocabularyScreenDestination,
         ),
         NavigationItem(
             title = stringResource(R.string.settings),
             icon = R.drawable.cog,
-            route = SettingsScreenDestination,
+            direction = SettingsScreenDestination,
         ),
         NavigationItem(
             title = stringResource(R.string.profile),
             icon = R.drawable.astronaut,
-            route = ProfileScreenDestination,
+            direction = ProfileScreenDestination,
         )
     )
 

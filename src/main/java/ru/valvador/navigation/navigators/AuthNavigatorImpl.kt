@@ -18,13 +18,13 @@ class AuthNavigatorImpl(private val navigationEventsEmitter: NavigationEventsEmi
      */
     override fun navigateToPolicy() {
         navigationEventsEmitter.navigateTo(
-            NavigationDirection(PrivacyTermsScreenDestination(withWebView = true))
+            NavigationDirection(PrivacyTermsScreenDestination(isPrivacy = true))
         )
     }
 
     override fun navigateToTerms() {
         navigationEventsEmitter.navigateTo(
-            NavigationDirection(PrivacyTermsScreenDestination(withWebView = false))
+            NavigationDirection(PrivacyTermsScreenDestination(isPrivacy = false))
         )
     }
 

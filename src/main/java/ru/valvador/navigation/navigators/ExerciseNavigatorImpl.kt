@@ -30,8 +30,8 @@ class ExerciseNavigatorImpl(private val navigationEventsEmitter: NavigationEvent
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
                 ExerciseAddWordsScreenDestination(lessonId,
-                    words = words.toTypedArray(),
-                    isOpenedFromExercise = true
+                    initialWords = words.toTypedArray(),
+                    continueToExercises = true
                 )
             )
         )
@@ -51,7 +51,7 @@ class ExerciseNavigatorImpl(private val navigationEventsEmitter: NavigationEvent
         lessonId: Int?,
         showVocabulary: Boolean,
         lastInLesson: Boolean,
-        popupAfterTest: PopupAfterTest,
+        popupAfterTest: PopupAfterTest?,
         lessonItems: List<LessonDetailsVM.TestForLessonItem.TestForLesson>,
         currentItem: LessonDetailsVM.TestForLessonItem.TestForLesson,
         backToLessonsList: Boolean
@@ -62,11 +62,11 @@ class ExerciseNavigatorImpl(private val navigationEventsEmitter: NavigationEvent
                     ExercisesScreenArgs(exercises.toTypedArray()),
                     lessonId,
                     showVocabulary,
-                    isFromLesson = false,
+                    wordsMode = false,
                     lastInLesson = lastInLesson,
                     popupAfterTest = popupAfterTest,
-                    exercisesTests = lessonItems.toTypedArray(),
-                    currentTestForLesson = currentItem
+                    lessonItems = lessonItems.toTypedArray(),
+                    currentItem = currentItem
                 ),
                 NavOptions.Builder().setPopUpTo(
                     if (backToLessonsList) LessonDetailsScreenDestination.route else ExercisesScreenDestination.route,

@@ -42,11 +42,11 @@ class LessonDetailsNavigatorImpl(private val navigationEventsEmitter: Navigation
                     ExercisesScreenArgs(exercises.toTypedArray()),
                     lessonId,
                     showVocabulary,
-                    isFromLesson = false,
+                    wordsMode = false,
                     lastInLesson = lastInLesson,
                     popupAfterTest = popupAfterTest,
-                    exercisesTests = lessonItems.toTypedArray(),
-                    currentTestForLesson = currentItem
+                    lessonItems = lessonItems.toTypedArray(),
+                    currentItem = currentItem
                 )
             )
         )

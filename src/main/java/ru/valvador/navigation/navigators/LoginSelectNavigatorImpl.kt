@@ -29,7 +29,7 @@ class LoginSelectNavigatorImpl(private val navigationEventsEmitter: NavigationEv
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
                 direction = HomeScreenSlideDestination,
-                navOptions = NavOptions.Builder().setPopUpTo(RootNavGraph.route, true).build())
+                options = NavOptions.Builder().setPopUpTo(RootNavGraph.route, true).build())
         )
     }
 
@@ -40,7 +40,7 @@ class LoginSelectNavigatorImpl(private val navigationEventsEmitter: NavigationEv
     override fun navigateToRegister() {
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
-                direction = AuthScreenDestination(mode = AuthMode.Register)
+                direction = AuthScreenDestination(authMode = AuthMode.Register)
             )
         )
     }
@@ -48,7 +48,7 @@ class LoginSelectNavigatorImpl(private val navigationEventsEmitter: NavigationEv
     override fun navigateToLogin() {
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
-                direction = AuthScreenDestination(mode = AuthMode.Login)
+                direction = AuthScreenDestination(authMode = AuthMode.Login)
             )
         )
     }

@@ -94,13 +94,13 @@ object NavigatorsModule {
 
 
     @Provides
-    fun provideProfileEditNavigator(navigationEventsEmitter: NavigationEventsEmitter): ProfileEditNavigator {
+    internal fun provideProfileEditNavigator(navigationEventsEmitter: NavigationEventsEmitter): ProfileEditNavigator {
         return ProfileEditNavigatorImpl(navigationEventsEmitter)
     }
 
 
     @Provides
-    fun provideProfileNavigator(navigationEventsEmitter: NavigationEventsEmitter): ProfileNavigator {
+    internal fun provideProfileNavigator(navigationEventsEmitter: NavigationEventsEmitter): ProfileNavigator {
         return ProfileNavigatorImpl(navigationEventsEmitter)
     }
 

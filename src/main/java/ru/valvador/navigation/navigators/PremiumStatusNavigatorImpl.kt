@@ -19,7 +19,7 @@ class PremiumStatusNavigatorImpl(private val navigationEventsEmitter: Navigation
     override fun navigateToLogin() {
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
-                destination = AuthScreenSlideUpDestination(authMode = AuthMode.Register))
+                direction = AuthScreenSlideUpDestination(authMode = AuthMode.Register))
         )
     }
 
@@ -28,6 +28,6 @@ class PremiumStatusNavigatorImpl(private val navigationEventsEmitter: Navigation
      * that asked.
      */
     override fun navigateToPremium() {
-        navigationEventsEmitter.navigateTo(NavigationDirection(destination = PremiumScreenDestination))
+        navigationEventsEmitter.navigateTo(NavigationDirection(direction = PremiumScreenDestination))
     }
 }

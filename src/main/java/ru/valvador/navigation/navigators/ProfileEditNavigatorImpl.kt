@@ -19,7 +19,7 @@ class ProfileEditNavigatorImpl(private val navigationEventsEmitter: NavigationEv
     override fun navigateToChangePassword() {
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
-                destination = ChangePasswordScreenDestination
+                direction = ChangePasswordScreenDestination
             )
         )
     }
@@ -31,7 +31,7 @@ class ProfileEditNavigatorImpl(private val navigationEventsEmitter: NavigationEv
     override fun navigateToAuth() {
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
-                destination = LoginSelectScreenWithBgDestination,
+                direction = LoginSelectScreenWithBgDestination,
                 NavOptions.Builder()
                     .setPopUpTo(RootNavGraph.route, true)
                     .build()
@@ -50,6 +50,6 @@ class ProfileEditNavigatorImpl(private val navigationEventsEmitter: NavigationEv
      * Emits NavigateUpDirection, the same go-back marker PremiumScreenNavigatorImpl uses.
      */
     override fun navigateUp() {
-        navigationEventsEmitter.navigateTo(NavigationDirection(destination = NavigateUpDirection))
+        navigationEventsEmitter.navigateTo(NavigationDirection(direction = NavigateUpDirection))
     }
 }

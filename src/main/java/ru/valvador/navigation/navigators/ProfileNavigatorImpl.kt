@@ -15,7 +15,7 @@ class ProfileNavigatorImpl(private val navigationEventsEmitter: NavigationEvents
     override fun navigateToEdit() {
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
-                destination = ProfileEditScreenDestination
+                direction = ProfileEditScreenDestination
             )
         )
     }

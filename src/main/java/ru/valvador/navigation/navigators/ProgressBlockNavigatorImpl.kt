@@ -13,7 +13,7 @@ class ProgressBlockNavigatorImpl(private val navigationEventsEmitter: Navigation
     ProgressBlockNavigator {
     override fun navigateToProgress() {
         navigationEventsEmitter.navigateTo(
-            NavigationDirection(destination = ProgressScreenDestination)
+            NavigationDirection(direction = ProgressScreenDestination)
         )
     }
 }

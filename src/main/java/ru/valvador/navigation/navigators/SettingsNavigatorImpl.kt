@@ -21,7 +21,7 @@ class SettingsNavigatorImpl(private val navigationEventsEmitter: NavigationEvent
     override fun navigateToCoupon() {
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
-                CouponScreenDestination(promoCode = null)
+                CouponScreenDestination(code = null)
             )
         )
     }
@@ -40,7 +40,7 @@ class SettingsNavigatorImpl(private val navigationEventsEmitter: NavigationEvent
      */
     override fun navigateToTerms() {
         navigationEventsEmitter.navigateTo(
-            NavigationDirection(PrivacyTermsScreenDestination(sourceAuth = false))
+            NavigationDirection(PrivacyTermsScreenDestination(isPrivacy = false))
         )
     }
     override fun navigateToReview() {
@@ -56,7 +56,7 @@ class SettingsNavigatorImpl(private val navigationEventsEmitter: NavigationEvent
     override fun navigateToLevelSelect() {
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
-                LevelSelectScreenSlideUpDestination(needSuggestFinishLesson = false, fromSetting = true)
+                LevelSelectScreenSlideUpDestination(allowDetect = false, navigateBack = true)
             )
         )
     }

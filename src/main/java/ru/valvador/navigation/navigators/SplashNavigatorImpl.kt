@@ -23,7 +23,7 @@ class SplashNavigatorImpl(private val navigationEventsEmitter: NavigationEventsE
      */
     override fun navigateToHome() {
         navigationEventsEmitter.navigateTo(
-            NavigationDirection(destination = HomeScreenFadeDestination, NavOptions.Builder()
+            NavigationDirection(direction = HomeScreenFadeDestination, NavOptions.Builder()
                 .setPopUpTo(RootNavGraph.route, true)
                 .build())
         )
@@ -31,7 +31,7 @@ class SplashNavigatorImpl(private val navigationEventsEmitter: NavigationEventsE
 
     override fun navigateToLangSelect() {
         navigationEventsEmitter.navigateTo(
-            NavigationDirection(destination = LanguageSelectScreenDestination, NavOptions.Builder()
+            NavigationDirection(direction = LanguageSelectScreenDestination, NavOptions.Builder()
                 .setPopUpTo(RootNavGraph.route, true)
                 .build())
         )
@@ -39,7 +39,7 @@ class SplashNavigatorImpl(private val navigationEventsEmitter: NavigationEventsE
 
     override fun navigateToLogin() {
         navigationEventsEmitter.navigateTo(
-            NavigationDirection(destination = LoginSelectScreenDestination, NavOptions.Builder()
+            NavigationDirection(direction = LoginSelectScreenDestination, NavOptions.Builder()
                 .setPopUpTo(RootNavGraph.route, true)
                 .build())
         )
@@ -51,7 +51,7 @@ class SplashNavigatorImpl(private val navigationEventsEmitter: NavigationEventsE
      */
     override fun navigateToWelcome() {
         navigationEventsEmitter.navigateTo(
-            NavigationDirection(destination = WelcomeScreenDestination, NavOptions.Builder()
+            NavigationDirection(direction = WelcomeScreenDestination, NavOptions.Builder()
                 .setPopUpTo(RootNavGraph.route, true)
                 .build())
         )

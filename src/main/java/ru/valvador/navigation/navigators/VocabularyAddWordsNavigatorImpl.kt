@@ -18,14 +18,14 @@ class VocabularyAddWordsNavigatorImpl(
      * from exercises skips word selection.
      */
     override fun navigateToExercises(exercise: List<Exercise>) {
-        // Positional arguments must match the ExercisesScreenArgs constructor order; reordering
-        // its parameters silently changes these flags.
+        // Positional arguments must match the ExercisesScreenDestination parameter order;
+        // reordering its parameters silently changes these flags.
         navigationEventsEmitter.navigateTo(NavigationDirection(
             direction = ExercisesScreenDestination(ExercisesScreenArgs(
-                exercise.toTypedArray(), null, false, true, false, null,
+                exercise.toTypedArray()), null, false, true, false, null,
                 emptyArray<LessonDetailsVM.TestForLessonItem.TestForLesson>(), null
-            )),
-            navOptions = NavOptions.Builder()
+            ),
+            options = NavOptions.Builder()
                 .setPopUpTo(VocabularyAddWordsScreenDestination.route, true)
                 .build()
         ))

@@ -20,8 +20,8 @@ class VocabularyFavoritesNavigatorImpl(
     override fun navigateToExercises(exercise: List<Exercise>) {
         navigationEventsEmitter.navigateTo(NavigationDirection(
             ExercisesScreenDestination(ExercisesScreenArgs(
-                exercise.toTypedArray(), null, false, true, false, null,
-                emptyArray<LessonDetailsVM.TestForLessonItem.TestForLesson>(), null))))
+                exercise.toTypedArray()), null, false, true, false, null,
+                emptyArray<LessonDetailsVM.TestForLessonItem.TestForLesson>(), null)))
     }
 
     /**

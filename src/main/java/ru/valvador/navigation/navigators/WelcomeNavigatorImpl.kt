@@ -19,7 +19,7 @@ class WelcomeNavigatorImpl(
         navigationEventsEmitter.navigateTo(
             NavigationDirection(
                 LoginSelectScreenDestination,
-                navOptions = NavOptions.Builder()
+                options = NavOptions.Builder()
                     .setPopUpTo(RootNavGraph.route, true)
                     .build()
             )

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class PremiumScreenVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PremiumScreenVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PremiumScreenVM vm);
   }
 
@@ -41,6 +43,7 @@ public final class PremiumScreenVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PremiumScreenVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

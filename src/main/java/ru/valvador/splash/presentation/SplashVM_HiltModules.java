@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class SplashVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SplashVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SplashVM vm);
   }
 
@@ -40,6 +42,7 @@ public final class SplashVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SplashVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters; the value is always true.
       return true;

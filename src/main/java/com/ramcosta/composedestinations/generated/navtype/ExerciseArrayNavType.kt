@@ -49,7 +49,7 @@ class ExerciseArrayNavType(
     override fun serializeValue(value: Array<Exercise>?): String = when {
         value == null -> "%02null%03"
         else ->
-           value.joinToString(
+           encodeForRoute(value.joinToString(
                 separator = "%2C",
                 prefix = "[",
                 postfix = "]"
@@ -57,6 +57,6 @@ class ExerciseArrayNavType(
                 // Commas inside an element are encoded by encodeForRoute, so they cannot clash
                 // with the separator.
                 serializer.toRouteString(it)
-           }.encodeForRoute()
+           })
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class ExerciseAddWordsVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExerciseAddWordsVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class ExerciseAddWordsVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExerciseAddWordsVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExerciseAddWordsVM vm);
   }
 }

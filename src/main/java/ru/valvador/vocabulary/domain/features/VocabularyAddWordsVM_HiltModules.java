@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class VocabularyAddWordsVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VocabularyAddWordsVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class VocabularyAddWordsVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VocabularyAddWordsVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VocabularyAddWordsVM vm);
   }
 }
