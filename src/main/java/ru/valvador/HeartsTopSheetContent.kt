@@ -24,8 +24,8 @@ class HeartsTopSheetContent(
         // Requests dark status bar icons while the hearts sheet is visible.
         windowInsetsController.isAppearanceLightStatusBars = true
         HeartsTopSheet(
-            showCoursePicker = topSheetCurrentState.showLang,
-            hideAndCallback = { onAnimationFinishedCallback ->
+            showLang = topSheetCurrentState.showLang,
+            onStartTraining = { onAnimationFinishedCallback ->
                 MainActivityOnCreate.writeTopSheet(showTopSheet, TopSheet.None)
                 coroutineScope.launch {
                     // Invoke the callback after a short delay

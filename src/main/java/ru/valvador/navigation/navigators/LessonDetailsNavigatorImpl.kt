@@ -32,7 +32,7 @@ class LessonDetailsNavigatorImpl(private val navigationEventsEmitter: Navigation
         lessonId: Int?,
         showVocabulary: Boolean,
         lastInLesson: Boolean,
-        popupAfterTest: PopupAfterTest,
+        popupAfterTest: PopupAfterTest?,
         lessonItems: List<LessonDetailsVM.TestForLessonItem.TestForLesson>,
         currentItem: LessonDetailsVM.TestForLessonItem.TestForLesson
     ) {
