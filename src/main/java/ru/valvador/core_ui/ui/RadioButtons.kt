@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -67,5 +68,6 @@ fun EgRadioButton(checked: Boolean) {
 @Composable
 fun PreviewRadioButtons() {
     ValvaDorThemePreview {
+        Row { radioButtonsLambda() }
     }
 }

@@ -31,12 +31,10 @@ fun TimePickerDialog(
                 val hour = String.format("%02d", timePickerState.hour)
                 val minute = String.format("%02d", timePickerState.minute)
                 onConfirm(hour, minute)
-            }) {
-            }
+            }, content = timePickerDialogLambda1)
         },
         dismissButton = {
-            TextButton(onClick = { onDismiss() }) {
-            }
+            TextButton(onClick = { onDismiss() }, content = timePickerDialogLambda2)
         },
         text = {
             TimePicker(
