@@ -21,8 +21,9 @@ object StoreFlavorInit {
     val allowCurrencySelector = true
 
     /**
-     * Gives the account the device's FCM token each time the user signs in:
-     * PushMessagingService.onNewToken only sends a token that changes while signed in.
+     * Gives the account the device's FCM token whenever the user is signed in (at start and after
+     * each sign-in): PushMessagingService.onNewToken only sends a token that changes while signed
+     * in.
      */
     @Suppress("UNUSED_PARAMETER")
     fun initialize(
