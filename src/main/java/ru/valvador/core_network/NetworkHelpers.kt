@@ -30,3 +30,9 @@ fun List<Uri>.toMultipartImages(context: Context): List<MultipartBody.Part> =
     map {
         it.toMultipartImage("attachments[]", context)
     }
+
+/**
+ * Base URL of a stand-in backend on this machine, from the system property valvador.backend (e.g.
+ * http://127.0.0.1:8080); when set it takes the place of the app's hosts. Null in a normal run.
+ */
+val backendOverride: String? get() = System.getProperty("valvador.backend")

@@ -149,7 +149,7 @@ object NetworkModule {
 
         // The base URL host must contain the main host string from ProxyInterceptor for proxy
         // rewriting to apply.
-        val baseUrl = "https://api-prod-main.service.example/api/"
+        val baseUrl = backendOverride?.let { "$it/api/" } ?: "https://api-prod-main.service.example/api/"
 
         Timber.d("BASE URL $baseUrl")
 

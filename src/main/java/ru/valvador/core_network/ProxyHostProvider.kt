@@ -1,6 +1,7 @@
 package ru.valvador.core_network
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Supplies the proxy host, which can be changed from Remote Config.
@@ -24,6 +25,7 @@ object ProxyHostProvider {
     }
 
     fun getHost(): String {
+        backendOverride?.let { return it.toHttpUrl().host }
         // A blank remote value falls back to the same default host.
         val host = getRemoteConfig().getString(API_PROXY_HOST_KEY).ifBlank {
             "api-prod.proxy-host.example"

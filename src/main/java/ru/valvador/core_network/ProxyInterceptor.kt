@@ -61,7 +61,7 @@ class ProxyInterceptor(
             FirebaseCrashlytics.getInstance().recordException(Exception("Success with proxy ${proxyRequest.url.host}", exception))
             // The proxy choice is saved after the retry returns a response, whatever its status
             // code.
-            preferenceRepository.setUseProxyHost(true)
+            preferenceRepository.useProxyHost = true
             return response
         }
         FirebaseCrashlytics.getInstance().recordException(Exception("Couldn't retrieve ${chain.request().url.host}, headerProxy: ${request.header("isTriedProxy")}", exception))

@@ -37,7 +37,7 @@ interface AuthApi {
     @POST("singin/{provider}")
     suspend fun auth(
         @Path("provider") provider: String,
-        @Body authData: AuthProviderRequest
+        @Body authProviderRequest: AuthProviderRequest
     ): AuthResponse
 
     @POST("auth/vk")

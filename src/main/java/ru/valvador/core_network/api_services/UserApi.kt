@@ -45,10 +45,10 @@ interface UserApi {
     @Multipart
     @POST("account/update")
     suspend fun updateProfileWithAvatar(
-        @Part("firstName") firstName: RequestBody,
+        @Part("firstName") name: RequestBody,
         @Part("lastName") lastName: RequestBody,
         @Part("email") email: RequestBody,
-        @Part imageFile: MultipartBody.Part
+        @Part avatar: MultipartBody.Part
     )
 
     /**
@@ -59,7 +59,7 @@ interface UserApi {
     suspend fun getAccountSettings(): AccountSettings
 
     @POST("account/payments/activate_promo")
-    suspend fun activatePromo(@Body promoCode: ActivatePromoRequest): ActivatePromoResponse
+    suspend fun activatePromo(@Body request: ActivatePromoRequest): ActivatePromoResponse
 
     @POST("account/update")
     suspend fun saveProfile(@Body profileUpdateRequest: ProfileUpdateRequest)

@@ -37,24 +37,24 @@ interface VocabularyApi {
     suspend fun addWordsFromLesson(@Body lessonIdRequest: LessonIdRequest): List<VocabularyWordItem>
 
     @POST("dict/words/status")
-    suspend fun changeWordStatus(@Body request: WordsStatusRequest): Response<Void>
+    suspend fun changeWordStatus(@Body wordStatusRequest: WordsStatusRequest): Response<Void>
 
     @POST("dict/tests")
-    suspend fun getTestsForWords(@Body wordTestsRequest: WordTestsRequest): List<Task>
+    suspend fun getTestsForWords(@Body payload: WordTestsRequest): List<Task>
 
     /**
      * Shares the "dict/search" path with searchWords; the two differ only in request type, so the
      * body decides what the server returns.
      */
     @POST("dict/search")
-    suspend fun getWordsForLearning(@Body wordsVocabularyForLearnRequest: WordsVocabularyForLearnRequest): WordsResponse
+    suspend fun getWordsForLearning(@Body payload: WordsVocabularyForLearnRequest): WordsResponse
 
     /**
      * getWords and getFavoriteWords take the same request type and return WordsResponse, but hit
      * different paths.
      */
     @POST("dict/list")
-    suspend fun getWords(@Body request: WordsVocabularyRequest): WordsResponse
+    suspend fun getWords(@Body payload: WordsVocabularyRequest): WordsResponse
 
     @POST("dict/favorite/list")
     suspend fun getFavoriteWords(@Body request: WordsVocabularyRequest): WordsResponse
@@ -69,5 +69,5 @@ interface VocabularyApi {
     suspend fun resetCategoryStatus(@Body request: ResetWordStatusRequest): Response<Void>
 
     @POST("dict/search")
-    suspend fun searchWords(@Body searchWordRequest: SearchWordRequest): WordsResponse
+    suspend fun searchWords(@Body payload: SearchWordRequest): WordsResponse
 }

@@ -11,6 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 
+import ru.valvador.core_network.backendOverride
 import ru.valvador.rep_user.domain.UserLocationProvider
 
 import timber.log.Timber
@@ -37,7 +38,7 @@ class UserLocationProviderImpl(private val context: Context):
 
     private fun getUserCountry(){
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.country.is/")
+                .baseUrl(backendOverride?.let { "$it/" } ?: "https://api.country.is/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

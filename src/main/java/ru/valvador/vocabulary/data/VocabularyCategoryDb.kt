@@ -1,5 +1,6 @@
 package ru.valvador.vocabulary.data
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -7,7 +8,7 @@ import androidx.room.PrimaryKey
  * Rows are keyed by id alone, so saving a category with an existing id overwrites it; order
  * defaults to 0.
  */
-@Entity(tableName = "vocabulary_category")
+@Entity(tableName = "vocabulary_categories")
 data class VocabularyCategoryDb(
     val icon: String,
     @PrimaryKey
@@ -15,5 +16,6 @@ data class VocabularyCategoryDb(
     val title: String,
     val progress: Int,
     val level: Int,
+    @ColumnInfo(defaultValue = "0")
     val order: Int = 0
 )

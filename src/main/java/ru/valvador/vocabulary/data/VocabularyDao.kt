@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface VocabularyDao {
-    @Query("SELECT * FROM word")
+    @Query("SELECT * FROM words")
     suspend fun getWords(): List<WordDb>
 
     /**
@@ -17,19 +17,19 @@ interface VocabularyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveWords(words: List<WordDb>)
 
-    @Query("DELETE FROM word")
+    @Query("DELETE FROM words")
     suspend fun deleteAllWords()
 
     /**
      * order is an SQL keyword, hence the backticks; rows with equal order come back in no fixed
      * sequence.
      */
-    @Query("SELECT * FROM vocabulary_category order by `order`")
+    @Query("SELECT * FROM vocabulary_categories order by `order`")
     fun getCategories(): Flow<List<VocabularyCategoryDb>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveCategories(categories: List<VocabularyCategoryDb>)
 
-    @Query("DELETE FROM vocabulary_category")
+    @Query("DELETE FROM vocabulary_categories")
     suspend fun deleteAllCategories()
 }

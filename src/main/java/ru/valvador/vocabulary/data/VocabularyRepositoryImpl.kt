@@ -86,7 +86,7 @@ class VocabularyRepositoryImpl(
     /**
      * .let { } discards the Job so the function returns Unit.
      */
-    override fun clearWords() = appScope.launch { dao.deleteAllCategories() }.let { }
+    override fun clearWords() = appScope.launch { dao.deleteAllWords() }.let { }
 
     private fun saveDbWords() {
         appScope.launch {

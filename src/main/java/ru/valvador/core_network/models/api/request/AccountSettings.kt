@@ -24,9 +24,9 @@ data class AccountSettings(
     ) {
         data class Subscription(
             @SerializedName("channel")
-            val channel: String ="",
+            val type: String ="",
             @SerializedName("time")
-            val time: String? = null,
+            val timeString: String? = null,
             @SerializedName("wday")
             val wday: Int? = null,
         )
@@ -37,12 +37,12 @@ data class AccountSettings(
      */
     data class IntervalRepeats(
         @SerializedName("wordMaxRepeatCount")
-        val wordMaxRepeatCount: Int,
+        val repeatWordApplicationsCount: Int,
         @SerializedName("sessionSize")
-        val sessionSize: Int,
+        val newWordsCount: Int,
         @SerializedName("testTypes")
-        val testTypes: List<String>,
+        val availableTaskTypes: List<String>,
         @SerializedName("errorResetProgress")
-        val errorResetProgress: Boolean,
+        val reduceProgress: Boolean,
     )
 }

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Achievements(
     @SerializedName("target")
-    val target: String? = null,
+    val language: String? = null,
     @SerializedName("native")
-    val native: String? = null,
+    val interfaceLanguage: String? = null,
     @SerializedName("timestamp")
     val timestamp: Long? = null,
     @SerializedName("controlsComplete")

@@ -14,7 +14,7 @@ data class ActivatePromoResponse(
     val status: PromoStatus,
     @SerializedName("message")
     val message: String,
-    @SerializedName("ru/valvador/coupon")
+    @SerializedName("coupon")
     val coupon: CouponResponse? = null
 ) {
     /**

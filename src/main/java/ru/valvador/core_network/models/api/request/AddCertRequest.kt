@@ -9,7 +9,7 @@ data class AddCertRequest(
     @SerializedName("level")
     val level: String,
     @SerializedName("native")
-    val native: String,
+    val from: String,
     @SerializedName("target")
-    val target: String
+    val to: String
 )

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class AddWordsRequest(
     @SerializedName("wordsIds")
-    val wordsIds: MutableList<Int>
+    val ids: List<Int>
 )

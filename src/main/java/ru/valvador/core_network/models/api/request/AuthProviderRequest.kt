@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class AuthProviderRequest(
     @SerializedName("guid")
-    val guid: String? = null,
+    val uniqueUserId: String? = null,
     @SerializedName("deviceId")
     val deviceId: String? = null,
     @SerializedName("fcmToken")
     val fcmToken: String,
     @SerializedName("token")
-    val token: String,
+    val accessToken: String,
 )

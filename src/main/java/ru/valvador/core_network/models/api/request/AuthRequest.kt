@@ -10,7 +10,7 @@ data class AuthRequest(
     @SerializedName("password")
     val password: String? = null,
     @SerializedName("guid")
-    val guid: String? = null,
+    val uniqueUserId: String? = null,
     @SerializedName("deviceId")
     val deviceId: String? = null,
     @SerializedName("fcmToken")

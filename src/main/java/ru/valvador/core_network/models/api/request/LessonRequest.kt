@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class LessonRequest(
     @SerializedName("native")
-    val jsonMemberNative: String,
+    val userLang: String,
     @SerializedName("target")
-    val target: String,
+    val learningLang: String,
     @SerializedName("level")
     val level: Int? = null,
 )

@@ -20,13 +20,13 @@ data class ProfileUpdateRequest(
     val fcmToken: String? = null,
 
     @SerializedName("firstName")
-    val firstName: String? = null,
+    val name: String? = null,
 
     @SerializedName("lastName")
     val lastName: String? = null,
 
     @SerializedName("newPassword")
-    val newPassword: String? = null,
+    val password: String? = null,
 
     @SerializedName("oldPassword")
     val oldPassword: String? = null,

@@ -11,10 +11,10 @@ data class RegisterRequest(
     val password: String? = null,
 
     @SerializedName("guid")
-    val guid: String? = null,
+    val uniqueUserId: String? = null,
 
     @SerializedName("deviceId")
-    val deviceId: String? = "testId",
+    val emailKey: String? = "testId",
 
     @SerializedName("fcmToken")
     val fcmToken: String,
@@ -23,5 +23,5 @@ data class RegisterRequest(
     val email: String? = null,
 
     @SerializedName("referrer_code")
-    val referrerCode: String? = null
+    val inviteCode: String? = null
 )

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class UpdateProgressRequest(
     @SerializedName("burnLives") val burntLives: List<Long>? = null,
-    @SerializedName("tests") val tests: List<String>? = null,
-    @SerializedName("newAchievements") val newAchievements: List<Achievements>? = null
+    @SerializedName("tests") val completedExercises: List<String>? = null,
+    @SerializedName("newAchievements") val achievements: List<Achievements>? = null
 )

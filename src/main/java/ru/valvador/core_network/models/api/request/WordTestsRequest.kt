@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Word ids are Int here, unlike the String ids of other requests.
  */
 data class WordTestsRequest(
-    @SerializedName("native") val jsonMemberNative: String,
-    @SerializedName("target") val target: String,
-    @SerializedName("words") val words: List<Int>,
+    @SerializedName("native") val nativeLang: String,
+    @SerializedName("target") val targetLang: String,
+    @SerializedName("words") val ids: List<Int>,
 )

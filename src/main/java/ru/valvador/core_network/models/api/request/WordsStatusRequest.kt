@@ -7,23 +7,23 @@ import com.google.gson.annotations.SerializedName
  * null, and null lists compare equal to each other but not to an empty list.
  */
 data class WordsStatusRequest(
-    @SerializedName("native") val native: String,
-    @SerializedName("target") val target: String,
-    @SerializedName("favoriteWords") val favoriteWords: List<Int>? = null,
-    @SerializedName("studiedWords") val studiedWords: List<Int>? = null,
-    @SerializedName("unfavoriteWords") val unfavoriteWords: List<Int>? = null,
-    @SerializedName("repeatedWords") val repeatedWords: List<Int>? = null,
+    @SerializedName("native") val nativeLang: String,
+    @SerializedName("target") val targetLang: String,
+    @SerializedName("favoriteWords") val favorites: List<Int>? = null,
+    @SerializedName("studiedWords") val learned: List<Int>? = null,
+    @SerializedName("unfavoriteWords") val unfavorites: List<Int>? = null,
+    @SerializedName("repeatedWords") val repeat: List<Int>? = null,
     @SerializedName("resetRepeatedWords") val resetRepeatedWords: List<Int>? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WordsStatusRequest) return false
-        return native == other.native &&
-                target == other.target &&
-                favoriteWords == other.favoriteWords &&
-                studiedWords == other.studiedWords &&
-                unfavoriteWords == other.unfavoriteWords &&
-                repeatedWords == other.repeatedWords &&
+        return nativeLang == other.nativeLang &&
+                targetLang == other.targetLang &&
+                favorites == other.favorites &&
+                learned == other.learned &&
+                unfavorites == other.unfavorites &&
+                repeat == other.repeat &&
                 resetRepeatedWords == other.resetRepeatedWords
     }
 
@@ -32,12 +32,12 @@ data class WordsStatusRequest(
      * equal requests always hash alike and reordering fields changes the value.
      */
     override fun hashCode(): Int {
-        var result = native.hashCode()
-        result = result * 31 + target.hashCode()
-        result = result * 31 + (favoriteWords?.hashCode() ?: 0)
-        result = result * 31 + (studiedWords?.hashCode() ?: 0)
-        result = result * 31 + (unfavoriteWords?.hashCode() ?: 0)
-        result = result * 31 + (repeatedWords?.hashCode() ?: 0)
+        var result = nativeLang.hashCode()
+        result = result * 31 + targetLang.hashCode()
+        result = result * 31 + (favorites?.hashCode() ?: 0)
+        result = result * 31 + (learned?.hashCode() ?: 0)
+        result = result * 31 + (unfavorites?.hashCode() ?: 0)
+        result = result * 31 + (repeat?.hashCode() ?: 0)
         result = result * 31 + (resetRepeatedWords?.hashCode() ?: 0)
         return result
     }
@@ -46,6 +46,6 @@ data class WordsStatusRequest(
      * Prints every list in full, so long word-id lists make long log lines.
      */
     override fun toString(): String {
-        return "WordsStatusRequest(native=$native, target=$target, favoriteWords=$favoriteWords, studiedWords=$studiedWords, unfavoriteWords=$unfavoriteWords, repeatedWords=$repeatedWords, resetRepeatedWords=$resetRepeatedWords)"
+        return "WordsStatusRequest(nativeLang=$nativeLang, targetLang=$targetLang, favorites=$favorites, learned=$learned, unfavorites=$unfavorites, repeat=$repeat, resetRepeatedWords=$resetRepeatedWords)"
     }
 }

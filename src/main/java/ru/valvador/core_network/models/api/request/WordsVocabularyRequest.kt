@@ -3,15 +3,15 @@ package ru.valvador.core_network.models.api.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both jsonMemberNative and target are serialized under the field names given in SerializedName,
+ * Both nativeLang and targetLang are serialized under the field names given in SerializedName,
  * so renaming properties leaves the JSON unchanged.
  */
 data class WordsVocabularyRequest(
-    @SerializedName("native") val jsonMemberNative: String,
-    @SerializedName("target") val target: String,
+    @SerializedName("native") val nativeLang: String,
+    @SerializedName("target") val targetLang: String,
     @SerializedName("page") val page: Int,
-    @SerializedName("count") val count: Int,
-    @SerializedName("sort") val sort: String,
+    @SerializedName("count") val limit: Int,
+    @SerializedName("sort") val orderBy: String,
     @SerializedName("status") val status: String? = null
 ){
     /**

@@ -3,11 +3,11 @@ package ru.valvador.core_network.models.api.responses
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson binding of a language pair; the JSON key "native" maps to jsonMemberNative.
+ * Gson binding of a language pair; the JSON key "native" maps to nativeLang.
  */
 data class LanguagePair(
     @SerializedName("native")
-    val jsonMemberNative: String,
+    val nativeLang: String,
     @SerializedName("target")
-    val target: String
+    val targetLang: String
 )

@@ -4,20 +4,19 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One exercise payload; id and type are always required, while each exercise-specific block
- * defaults to null. Gson bypasses Kotlin defaults, so absent keys still arrive null. The list
- * fields may themselves hold null items.
+ * defaults to null. Gson bypasses Kotlin defaults, so absent keys still arrive null.
  */
 data class LessonResponse(
     @SerializedName("assembleAudio")
     val assembleAudio: AssembleAudio? = null,
     @SerializedName("pickSentences")
-    val pickSentences: List<PickSentencesItem?>? = null,
+    val pickSentences: List<PickSentencesItem>? = null,
     @SerializedName("hint")
     val hint: String? = null,
     @SerializedName("words")
     val words: List<String>? = null,
     @SerializedName("match")
-    val match: List<MatchItem?>? = null,
+    val match: List<MatchItem>? = null,
     @SerializedName("choose")
     val choose: Choose? = null,
     @SerializedName("reversedChoose")

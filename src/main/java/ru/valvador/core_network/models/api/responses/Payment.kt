@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class Payment(
     @SerializedName("productCode")
-    val productCode: String,
+    val productId: String,
     @SerializedName("marketCode")
-    val marketCode: String,
+    val paymentType: String,
     @SerializedName("paymentCode")
-    val paymentCode: String,
+    val transactionId: String,
     @SerializedName("date")
-    val date: Long,
+    val timestamp: Long,
     @SerializedName("additionalInfo")
-    val additionalInfo: Map<String, Any>,
+    val metadata: Map<String, Any>,
 )
