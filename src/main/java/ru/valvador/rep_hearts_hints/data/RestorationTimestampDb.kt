@@ -1,5 +1,6 @@
 package ru.valvador.rep_hearts_hints.data
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -7,6 +8,7 @@ import androidx.room.PrimaryKey
 data class RestorationTimestampDb(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
-    val type: ResourceType,
+    @ColumnInfo(name = "type")
+    val resourceType: ResourceType,
     val timestamp: Long,
 )

@@ -11,7 +11,7 @@ interface LessonsDao {
      * Rows with an existing id are overwritten rather than duplicated.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveLessons(lessonDb: List<LessonDb>)
+    suspend fun saveLessons(lessonDbs: List<LessonDb>)
 
     @Query("DELETE FROM lessons")
     suspend fun clear()
@@ -19,6 +19,6 @@ interface LessonsDao {
     /**
      * order is backquoted because it is an SQL keyword.
      */
-    @Query("SELECT * FROM lessons WHERE nativeLang=:nativeLang AND targetLang=:targetLang ORDER BY `order`")
-    suspend fun getLessons(nativeLang: String, targetLang: String): List<LessonDb>
+    @Query("SELECT * FROM lessons WHERE nativeLang=:nativeCode AND targetLang=:targetCode ORDER BY `order`")
+    suspend fun getLessons(nativeCode: String, targetCode: String): List<LessonDb>
 }
