@@ -45,8 +45,8 @@ object DbModule {
     @Provides
     @Singleton
     fun provideDb(@ApplicationContext context: Context): EgDatabase {
-        // Builds the single Room instance all DAO providers share; no migrations are added, so a
-        // schema version change without a migration fails at open.
+        // Builds the single Room instance all DAO providers share; Room runs the auto-migrations
+        // declared on EgDatabase, so an older file is brought up to the current version at open.
         return Room.databaseBuilder(
             context,
             EgDatabase::class.java,
