@@ -33,7 +33,7 @@ internal class ForgotPasswordVM @Inject constructor(
         sendAction(Action.ChangeLoading(true))
         viewModelScope.launch {
             // Reads the email from the state at the moment the request runs.
-            val result = requestPasswordRestoreUseCase(getViewState().email)
+            val result = requestPasswordRestoreUseCase(viewState.email)
             when (result) {
                 is CommonResult.Failure<*> -> {
                     // The error is cast to String, so a non-string error throws here.
@@ -63,14 +63,14 @@ internal class ForgotPasswordVM @Inject constructor(
 
     override fun onReduceState(viewAction: Action): ViewState {
         return when (viewAction) {
-            is Action.ChangeBtnState -> getViewState().copy(btnEnabled = viewAction.enabled)
-            is Action.ChangeEmail -> getViewState().copy(
+            is Action.ChangeBtnState -> viewState.copy(btnEnabled = viewAction.enabled)
+            is Action.ChangeEmail -> viewState.copy(
                 email = viewAction.text,
                 emailError = !validateEmailUseCase(viewAction.text)
             )
 
-            is Action.ChangeLoading -> getViewState().copy(isLoading = viewAction.loading)
-            is Action.ChangeStep -> getViewState().copy(step = Step.Success, btnEnabled = true, isLoading = false)
+            is Action.ChangeLoading -> viewState.copy(isLoading = viewAction.loading)
+            is Action.ChangeStep -> viewState.copy(step = Step.Success, btnEnabled = true, isLoading = false)
         }
     }
 

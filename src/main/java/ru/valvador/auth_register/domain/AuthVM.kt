@@ -87,7 +87,7 @@ class AuthVM @Inject constructor(
                     authNavigator.navigateToLanguageSelect()
                 }
                 is CommonResult.Failure -> {
-                    toastLauncher.showToast(message = result.error, isLong = true)
+                    toastLauncher.showToast(message = result.error, isError = true)
                     // Loading is reset only on failure, so the user can retry after the toast.
                     sendAction(Action.ChangeLoading(false))
                 }
@@ -113,7 +113,7 @@ class AuthVM @Inject constructor(
                 }
             }
             is CommonResult.Failure -> {
-                toastLauncher.showToast(message = result.error, isLong = true)
+                toastLauncher.showToast(message = result.error, isError = true)
                 sendAction(Action.ChangeLoading(false))
             }
         }
@@ -161,7 +161,7 @@ class AuthVM @Inject constructor(
 
     fun onVkSignInError(error: String){
         // Errors only show a toast; loading is not touched because these callbacks never set it.
-        toastLauncher.showToast(message = error, isLong = true)
+        toastLauncher.showToast(message = error, isError = true)
     }
     fun onGoogleSignInSuccess(token: String){
         viewModelScope.launch {
@@ -171,7 +171,7 @@ class AuthVM @Inject constructor(
         }
     }
     fun onGoogleSignInError(error: String){
-        toastLauncher.showToast(message = error, isLong = true)
+        toastLauncher.showToast(message = error, isError = true)
     }
     private fun getBtnState(
         email: String,

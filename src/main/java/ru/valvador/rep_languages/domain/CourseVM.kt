@@ -11,7 +11,7 @@ class CourseVM @Inject constructor(
     private val getSelectedLanguageCourseUseCase: GetSelectedLanguageCourseUseCase,
     private val getCourseLanguagesUseCase: GetCourseLanguagesUseCase
 ) : BaseVM<CourseVM.ViewState, CourseVM.Action>(
-    initialViewState = ViewState()
+    initialState = ViewState()
 ) {
 
     init {

@@ -187,10 +187,10 @@ fun ProfileScreenContent(
                     )
                     Spacer(Modifier.height(16.dp))
                     if (profileState.langLevel != null) {
-                        TotalProgressBlock(coloredProgress = true)
+                        TotalProgressBlock(showButton = true)
                     }
                     else if (LocalView.current.isInEditMode) {
-                        TotalProgressBlock(coloredProgress = true)
+                        TotalProgressBlock(showButton = true)
                     }
                     Spacer(Modifier.height(20.dp))
 

@@ -66,9 +66,9 @@ class ProfileEditVM @Inject constructor(
     fun onSaveClick(photoSelected: Uri?) {
         // Only whitespace counts as empty: a name of "  " fails the check, but the untrimmed value
         // is what gets saved.
-        val isValidName = getViewState().name.trim().isNotEmpty()
-        val isValidLastName = getViewState().lastName.trim().isNotEmpty()
-        val isValidEmail = validateEmailUseCase.invoke(getViewState().email)
+        val isValidName = viewState.name.trim().isNotEmpty()
+        val isValidLastName = viewState.lastName.trim().isNotEmpty()
+        val isValidEmail = validateEmailUseCase.invoke(viewState.email)
         val errors = mutableListOf<String>()
         if (!isValidName) errors.add(resourceProvider.getString(R.string.fill_name))
         if (!isValidLastName) errors.add(resourceProvider.getString(R.string.fill_last_name))
@@ -88,9 +88,9 @@ class ProfileEditVM @Inject constructor(
             // The name, last name and email are read when the coroutine runs, not when the button
             // is clicked. The photo comes from the caller's argument rather than from the state.
             val result = saveProfileUseCase.invoke(
-                getViewState().name,
-                getViewState().lastName,
-                getViewState().email,
+                viewState.name,
+                viewState.lastName,
+                viewState.email,
                 photoSelected
             )
             when (result) {
@@ -141,24 +141,24 @@ class ProfileEditVM @Inject constructor(
 
     override fun onReduceState(viewAction: Action): ViewState {
         return when (viewAction) {
-            is Action.SetProfile -> getViewState().copy(
+            is Action.SetProfile -> viewState.copy(
                 name = viewAction.profile?.name ?: "",
                 lastName = viewAction.profile?.lastName ?: "",
                 email = viewAction.profile?.email?: "",
                 photo = viewAction.profile?.img
             )
-            is Action.SetLoading -> getViewState().copy(isLoading = viewAction.loading)
-            is Action.UpdatePhoto -> getViewState().copy(
+            is Action.SetLoading -> viewState.copy(isLoading = viewAction.loading)
+            is Action.UpdatePhoto -> viewState.copy(
                 photo = UserProfile.ProfileImg(
                     viewAction.uri,
                     null
                     )
                 )
             // Editing a field clears its validation error
-            is Action.ChangeName -> getViewState().copy(name = viewAction.name, nameError = false)
-            is Action.ChangeLastName -> getViewState().copy(lastName = viewAction.lastName, lastNameError = false)
-            is Action.ChangeEmail -> getViewState().copy(email = viewAction.email, emailError = false)
-            is Action.ShowErrors -> getViewState().copy(
+            is Action.ChangeName -> viewState.copy(name = viewAction.name, nameError = false)
+            is Action.ChangeLastName -> viewState.copy(lastName = viewAction.lastName, lastNameError = false)
+            is Action.ChangeEmail -> viewState.copy(email = viewAction.email, emailError = false)
+            is Action.ShowErrors -> viewState.copy(
                 nameError = viewAction.nameError,
                 lastNameError = viewAction.lastNameError,
                 emailError = viewAction.emailError
