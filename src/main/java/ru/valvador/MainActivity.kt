@@ -255,7 +255,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun launchCp(
         inApp: BillingManager.Product,
     ) {
-        val profile = userProfileRepository.getUserProfile().value ?: return
+        val profile = userProfileRepository.userProfile.value ?: return
         inAppBeingPurchased = inApp
 
         val sub = inApp.id == BillingManager.PREMIUM_YEARLY
@@ -320,7 +320,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun launchTipTop(
         inApp: BillingManager.Product,
     ) {
-        val profile = userProfileRepository.getUserProfile().value ?: return
+        val profile = userProfileRepository.userProfile.value ?: return
         inAppBeingPurchased = inApp
 
         val sub = inApp.id == BillingManager.PREMIUM_YEARLY

@@ -43,7 +43,7 @@ class CommonAnalyticsHelper(
                 // missing and the other events are skipped.
                 mindboxHelper.lessonComplete()
 
-                val course = languagesRepository.getSelectedLanguageCourse() ?: return@launch
+                val course = languagesRepository.selectedLanguageCourse ?: return@launch
 
                 val lessons = lessonsRepository.getLessons(course = course)
                 // lesson_number carries the lesson title, not its id.

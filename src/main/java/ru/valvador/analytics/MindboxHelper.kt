@@ -31,12 +31,12 @@ class MindboxHelper(
     /**
      * With no loaded profile or no email, an empty string is sent rather than null.
      */
-    private fun getUserEmail(): String = userProfileRepository.getUserProfile().value?.email ?: ""
+    private fun getUserEmail(): String = userProfileRepository.userProfile.value?.email ?: ""
 
     /**
      * Null when no profile is loaded; the null goes into the "appID" id as is.
      */
-    private fun getUserId(): String? = userProfileRepository.getUserProfile().value?.id
+    private fun getUserId(): String? = userProfileRepository.userProfile.value?.id
 
     /**
      * Builds the request on the calling thread and hands it to Mindbox asynchronously; any

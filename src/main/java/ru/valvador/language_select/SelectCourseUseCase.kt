@@ -11,6 +11,6 @@ class SelectCourseUseCase @Inject constructor(
     private val languagesRepository: LanguagesRepository
 ) {
     operator fun invoke(course: Course) {
-        languagesRepository.setSelectedLanguageCourse(course)
+        languagesRepository.selectedLanguageCourse = course
     }
 }

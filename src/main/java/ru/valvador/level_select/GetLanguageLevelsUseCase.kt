@@ -23,7 +23,7 @@ class GetLanguageLevelsUseCase @Inject constructor(
         // An explicit course wins over the stored selection; with neither, the call fails before
         // any network request.
         val course = forCourse
-            ?: languagesRepository.getSelectedLanguageCourse()
+            ?: languagesRepository.selectedLanguageCourse
             ?: return CommonResult.Failure("Курс не выбран")
         return try {
             // Cache is used only when allowed and non-empty, so an empty stored list always

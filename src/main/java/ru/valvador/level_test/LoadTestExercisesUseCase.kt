@@ -23,7 +23,7 @@ class LoadTestExercisesUseCase @Inject constructor(
             : CommonResult<Pair<ExercisesForTest, List<Exercise>>, String> {
         // Without a selected course there are no language codes to request, so it fails before any
         // network call.
-        val course = languagesRepository.getSelectedLanguageCourse()
+        val course = languagesRepository.selectedLanguageCourse
             ?: return CommonResult.Failure("Course not selected")
 
         // Both calls share one catch, so a failure in either yields a single Failure and no

@@ -98,7 +98,7 @@ class CertificatesWatcher @Inject constructor(
 
         // update profile certificates
         appScope.launch {
-            profileRepository.getUserProfile()
+            profileRepository.userProfile
                 .collect { profile ->
                     profileCertificates.clear()
                     // Replaced on every emission; a null profile leaves the list empty, so every

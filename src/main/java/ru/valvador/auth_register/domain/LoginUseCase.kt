@@ -149,21 +149,21 @@ class LoginUseCase @Inject constructor(
 
         // The language list is fetched only for a fully resolved course and level, and only when
         // nothing has been loaded yet.
-        if (selectedLangCourse != null && selectedLevel != null && languagesRepository.getLanguages()
+        if (selectedLangCourse != null && selectedLevel != null && languagesRepository.languages
                 .value.isEmpty()
         ) {
             getLanguagesUseCase()
         }
 
-        languagesRepository.setUserCourses(profile.courses.map { Course(it.nativeLang, it.targetLang) })
+        languagesRepository.userCourses = profile.courses.map { Course(it.nativeLang, it.targetLang) }
 
         val selectedCourse =
             if (selectedLangCourse != null) Course(selectedLangCourse.nativeLang, selectedLangCourse.targetLang) else null
 
         // Both values are written even when null, which replaces any course or level kept from an
         // earlier session.
-        languagesRepository.setSelectedLanguageCourse(selectedCourse)
-        languagesRepository.setSelectedLanguageLevel(selectedLevel)
+        languagesRepository.selectedLanguageCourse = selectedCourse
+        languagesRepository.selectedLanguageLevel = selectedLevel
 
         userProfileRepository.saveUserProfile(profile)
 

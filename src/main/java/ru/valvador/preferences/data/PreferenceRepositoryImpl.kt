@@ -51,11 +51,11 @@ class PreferenceRepositoryImpl(
             _useProxyHost = value
         }
 
-    override fun getUserHasSeenAddWords(): Boolean = preferences.getBoolean(PREF_USER_HAS_SEEN_ADD_WORDS, false)
-
-    override fun setUserHasSeenAddWords(hasSeen: Boolean) {
-        preferences.edit().putBoolean(PREF_USER_HAS_SEEN_ADD_WORDS, hasSeen).apply()
-    }
+    override var userHasSeenAddWords: Boolean
+        get() = preferences.getBoolean(PREF_USER_HAS_SEEN_ADD_WORDS, false)
+        set(value) {
+            preferences.edit().putBoolean(PREF_USER_HAS_SEEN_ADD_WORDS, value).apply()
+        }
 
     override var videoHidden: Boolean
         get() = preferences.getBoolean(PREF_VIDEO_HIDDEN, false)

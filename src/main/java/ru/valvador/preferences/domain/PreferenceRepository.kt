@@ -7,8 +7,7 @@ interface PreferenceRepository {
     var userHasSeenWelcomeScreen: Boolean
     var userHasSeenVocabularyWelcomeScreen: Boolean
     var useProxyHost: Boolean
-    fun getUserHasSeenAddWords(): Boolean
-    fun setUserHasSeenAddWords(hasSeen: Boolean)
+    var userHasSeenAddWords: Boolean
     var videoHidden: Boolean
     fun setLastIndexForAfterTestPopup(group: Int, index: Int)
     fun getLastIndexForAfterTestPopup(group: Int): Int

@@ -25,7 +25,8 @@ class LanguagesRepositoryImpl(
      * declared above these flows.
      */
     private val _languages: MutableStateFlow<List<CourseLanguage>> = MutableStateFlow(getLanguagesFromPrefs())
-    override fun getLanguages(): StateFlow<List<CourseLanguage>> = _languages
+    override val languages: StateFlow<List<CourseLanguage>>
+        get() = _languages
 
     private val _courses: MutableStateFlow<List<Course>> = MutableStateFlow(getCoursesFromPrefs())
     override val courses: StateFlow<List<Course>>
@@ -33,34 +34,36 @@ class LanguagesRepositoryImpl(
 
     private val _selectedLanguageCourseFlow: MutableStateFlow<Course?> = MutableStateFlow(getSelectedCourseFromPrefs())
 
-    override fun getSelectedLanguageCourseFlow(): StateFlow<Course?> = _selectedLanguageCourseFlow
+    override val selectedLanguageCourseFlow: StateFlow<Course?>
+        get() = _selectedLanguageCourseFlow
 
     /**
      * The getter re-parses prefs on every read instead of using the flow's value, so each access
      * costs a JSON decode.
      */
-    override fun getSelectedLanguageCourse(): Course? = getSelectedCourseFromPrefs()
-
-    override fun setSelectedLanguageCourse(languageCourse: Course?) {
-        // Prefs are written before the flow is updated, so collectors never see a value that
-        // has not been queued for storage.
-        saveSelectedCourseToPrefs(languageCourse)
-        _selectedLanguageCourseFlow.value = languageCourse
-    }
+    override var selectedLanguageCourse: Course?
+        get() = getSelectedCourseFromPrefs()
+        set(value) {
+            // Prefs are written before the flow is updated, so collectors never see a value that
+            // has not been queued for storage.
+            saveSelectedCourseToPrefs(value)
+            _selectedLanguageCourseFlow.value = value
+        }
 
 
     private val _selectedLanguageLevelFlow: MutableStateFlow<LanguageLevel?> = MutableStateFlow(getSelectedLevelFromPrefs())
-    override fun getSelectedLanguageLevelFlow(): StateFlow<LanguageLevel?> = _selectedLanguageLevelFlow
+    override val selectedLanguageLevelFlow: StateFlow<LanguageLevel?>
+        get() = _selectedLanguageLevelFlow
 
     private val _languageLevels: MutableStateFlow<List<LanguageLevel>> = MutableStateFlow(getLanguageLevelsFromPrefs())
     override val languageLevels: StateFlow<List<LanguageLevel>>
         get() = _languageLevels
-    override fun getSelectedLanguageLevel(): LanguageLevel? = getSelectedLevelFromPrefs()
-
-    override fun setSelectedLanguageLevel(languageLevel: LanguageLevel?) {
-        saveSelectedLevelToPrefs(languageLevel)
-        _selectedLanguageLevelFlow.value = languageLevel
-    }
+    override var selectedLanguageLevel: LanguageLevel?
+        get() = getSelectedLevelFromPrefs()
+        set(value) {
+            saveSelectedLevelToPrefs(value)
+            _selectedLanguageLevelFlow.value = value
+        }
 
 
     override fun saveLanguageLevels(levels: List<LanguageLevel>) {
@@ -82,9 +85,11 @@ class LanguagesRepositoryImpl(
     /**
      * Unlike the other values, user courses have no flow, so setting them notifies nobody.
      */
-    override fun getUserCourses(): List<Course> = getUserCoursesFromPrefs()
-
-    override fun setUserCourses(userCourses: List<Course>) = saveUserCoursesToPref(userCourses)
+    override var userCourses: List<Course>
+        get() = getUserCoursesFromPrefs()
+        set(value) {
+            saveUserCoursesToPref(value)
+        }
 
     private fun getLanguageLevelsFromPrefs(): List<LanguageLevel> {
         // A missing key yields an empty list rather than null, so callers never need a null check.

@@ -11,6 +11,6 @@ class GetCourseLanguagesUseCase @Inject constructor(
      * every update.
      */
     operator fun invoke(): StateFlow<List<CourseLanguage>> {
-        return languagesRepository.getLanguages()
+        return languagesRepository.languages
     }
 }

@@ -7,13 +7,13 @@ class GetSavedLanguageLevelUseCase @Inject constructor(
     private val languagesRepository: LanguagesRepository
 ) {
     operator fun invoke(): LanguageLevel? {
-        return languagesRepository.getSelectedLanguageLevel()
+        return languagesRepository.selectedLanguageLevel
     }
 
     /**
      * Flow form of invoke, for callers that must react to level changes.
      */
     fun getFlow(): StateFlow<LanguageLevel?> {
-        return languagesRepository.getSelectedLanguageLevelFlow()
+        return languagesRepository.selectedLanguageLevelFlow
     }
 }

@@ -9,6 +9,6 @@ class GetSelectedLanguageCourseUseCase @Inject constructor(
      * Null when no course has been selected.
      */
     operator fun invoke(): Course? {
-        return languagesRepository.getSelectedLanguageCourse()
+        return languagesRepository.selectedLanguageCourse
     }
 }

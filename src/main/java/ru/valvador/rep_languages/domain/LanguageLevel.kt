@@ -10,6 +10,7 @@ data class LanguageLevel(
     /**
      * For example, "B1" and "Intermediate" give "B1 - Intermediate".
      */
-    val displayString: String
-        get() = "$nameShort - $name"
+    fun getDisplayString(): String {
+        return "$nameShort - $name"
+    }
 }

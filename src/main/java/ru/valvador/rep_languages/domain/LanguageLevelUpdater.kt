@@ -28,7 +28,7 @@ class LanguageLevelUpdater @Inject constructor(
   private var lessonsJob: Job? = null
   fun initialize() {
     appScope.launch {
-      languagesRepository.getSelectedLanguageCourseFlow().collect { course ->
+      languagesRepository.selectedLanguageCourseFlow.collect { course ->
         Timber.d("current course $course")
         course?.let { course ->
           if (course != currentCourse) {
@@ -48,7 +48,7 @@ class LanguageLevelUpdater @Inject constructor(
                 return@collect
               }
               //онли ласт комплит
-              val currentLevel = languagesRepository.getSelectedLanguageLevel()?.level ?: 0
+              val currentLevel = languagesRepository.selectedLanguageLevel?.level ?: 0
               Timber.d("currentLevel $currentLevel")
               val levels = languagesRepository.languageLevels.value
                 // a level is completed when it has lessons and all of them are finished
@@ -78,7 +78,7 @@ class LanguageLevelUpdater @Inject constructor(
                   }
                   if (stableLevel != null) {
                     Timber.d("new level is $stableLevel")
-                    languagesRepository.setSelectedLanguageLevel(stableLevel)
+                    languagesRepository.selectedLanguageLevel = stableLevel
                     // Empty answers with a level record the move on the server as a test result.
                     languagesNetworkService.saveTestResults(
                       nativeLang = course.nativeCode,
@@ -94,7 +94,7 @@ class LanguageLevelUpdater @Inject constructor(
       }
     }
     appScope.launch {
-      profileRepository.getUserProfile().collect {profile->
+      profileRepository.userProfile.collect {profile->
         val course = currentCourse ?: return@collect
         profile?.let {
           val learningCourse = profile.courses.find {
@@ -104,7 +104,7 @@ class LanguageLevelUpdater @Inject constructor(
             val newLevel =
               languagesRepository.languageLevels.value.find { it.level == course.currentLevel }
             // Can set null when the profile level is not among the loaded levels.
-            languagesRepository.setSelectedLanguageLevel(newLevel)
+            languagesRepository.selectedLanguageLevel = newLevel
             Timber.d("Set selectedLanguageLevel to $newLevel from profile update")
           }
         }

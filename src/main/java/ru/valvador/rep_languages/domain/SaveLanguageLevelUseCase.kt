@@ -15,12 +15,12 @@ class SaveLanguageLevelUseCase @Inject constructor(
     operator fun invoke(answers: List<Pair<String, Boolean>>, level: LanguageLevel) {
         // The level is stored locally first and synchronously, so it is kept even when there is no
         // selected course or the upload fails.
-        languagesRepository.setSelectedLanguageLevel(level)
+        languagesRepository.selectedLanguageLevel = level
 
         // Launched in the app scope so the upload outlives the caller's screen.
         appScope.launch {
             try {
-                val selectedCourse = languagesRepository.getSelectedLanguageCourse() ?: return@launch
+                val selectedCourse = languagesRepository.selectedLanguageCourse ?: return@launch
                 languagesNetworkService.saveTestResults(selectedCourse.nativeCode, selectedCourse.targetCode, answers, level.level)
             } catch (e: Exception) {
                 Timber.e(e)

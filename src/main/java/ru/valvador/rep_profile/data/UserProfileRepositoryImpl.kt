@@ -21,7 +21,7 @@ class UserProfileRepositoryImpl(
      */
     private val _userProfile = MutableStateFlow(getUserProfileFromPrefs())
 
-    override fun getUserProfile(): StateFlow<UserProfile?> = _userProfile
+    override val userProfile: StateFlow<UserProfile?> get() = _userProfile
 
     /**
      * Preferences are written before the flow is updated. apply() persists asynchronously, so

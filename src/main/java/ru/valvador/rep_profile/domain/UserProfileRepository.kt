@@ -10,7 +10,7 @@ interface UserProfileRepository {
     /**
      * Current [UserProfile]
      */
-    fun getUserProfile(): StateFlow<UserProfile?>
+    val userProfile: StateFlow<UserProfile?>
 
     /**
      * Store the given profile and publish it as the current one

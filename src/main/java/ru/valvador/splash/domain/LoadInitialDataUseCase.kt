@@ -47,7 +47,7 @@ class LoadInitialDataUseCase @Inject constructor(
                     refreshUserProfileUseCase.refresh()
                     // A null profile skips login processing and customer authorization; the other
                     // steps still run.
-                    userProfileRepository.getUserProfile().value?.let { profile ->
+                    userProfileRepository.userProfile.value?.let { profile ->
                         loginUseCase.processProfile(profile)
                         mindboxHelper.authorizeCustomer()
                     }

@@ -13,5 +13,5 @@ class GetProfileUseCase @Inject constructor(
     /**
      * Returns the live profile stream; null while no profile is stored, such as after logout.
      */
-    fun getProfile(): StateFlow<UserProfile?> = userProfileRepository.getUserProfile()
+    fun getProfile(): StateFlow<UserProfile?> = userProfileRepository.userProfile
 }

@@ -10,5 +10,5 @@ class GetUserIdUseCase @Inject constructor(
     /**
      * Reads the current snapshot once; yields an empty string when no profile is stored.
      */
-    val id get() = userProfileRepository.getUserProfile().value?.id ?: ""
+    fun getId() = userProfileRepository.userProfile.value?.id ?: ""
 }

@@ -26,8 +26,8 @@ class LogoutUseCase @Inject constructor(
         // Not guest mode: the token is fully reset.
         userRepository.setAuthToken(newToken = null, isGuestMode = false)
         userRepository.clearUuid()
-        languagesRepository.setSelectedLanguageLevel(languageLevel = null)
-        languagesRepository.setSelectedLanguageCourse(languageCourse = null)
+        languagesRepository.selectedLanguageLevel = null
+        languagesRepository.selectedLanguageCourse = null
         vocabularyRepository.clearWords()
         achievementsRepository.clear()
     }

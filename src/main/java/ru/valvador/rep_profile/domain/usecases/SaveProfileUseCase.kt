@@ -31,7 +31,7 @@ class SaveProfileUseCase @Inject constructor(
         // a failure with the generic network error text.
         return try {
             val user: UserProfile =
-                profileRepository.getUserProfile().value
+                profileRepository.userProfile.value
                     ?: return CommonResult.Failure("Не удалось найти профиль. Попробуйте перезапустить приложение.")
 
             // The server is updated before the local copy, so a network failure throws before
