@@ -52,7 +52,7 @@ internal class AuthNetworkServiceImpl(
             val response = authApi.login(
                 AuthRequest(
                     password = password,
-                    guid = userRepository.getUniqueUuid(),
+                    uniqueUserId = userRepository.getUniqueUuid(),
                     email = email,
                     fcmToken = fcmToken
                 )
@@ -95,10 +95,10 @@ internal class AuthNetworkServiceImpl(
         val fcmToken = getFcmToken()
         val response = authApi.auth(
             provider = provider,
-            authData = AuthProviderRequest(
-                guid = userRepository.getUniqueUuid(),
+            authProviderRequest = AuthProviderRequest(
+                uniqueUserId = userRepository.getUniqueUuid(),
                 fcmToken = fcmToken,
-                token = token
+                accessToken = token
             )
         )
         // The provider name is upper-cased only for the error text; the request keeps it as given.
@@ -116,10 +116,10 @@ internal class AuthNetworkServiceImpl(
         val response = authApi.register(
             RegisterRequest(
                 password = password,
-                guid = userRepository.getUniqueUuid(),
-                deviceId = userRepository.getDeviceId(),
+                uniqueUserId = userRepository.getUniqueUuid(),
+                emailKey = userRepository.getDeviceId(),
                 email = email,
-                referrerCode = inviteCode,
+                inviteCode = inviteCode,
                 fcmToken = fcmToken
             )
         )
@@ -133,8 +133,8 @@ internal class AuthNetworkServiceImpl(
         // unique id alone identify the account.
         val response = authApi.register(
             RegisterRequest(
-                guid = userRepository.getUniqueUuid(),
-                deviceId = userRepository.getDeviceId(),
+                uniqueUserId = userRepository.getUniqueUuid(),
+                emailKey = userRepository.getDeviceId(),
                 fcmToken = fcmToken
             )
         )

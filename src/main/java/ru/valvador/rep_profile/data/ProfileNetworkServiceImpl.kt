@@ -35,7 +35,7 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
             try {
                 // The password change reuses the profile save call, sending only the new and old
                 // password fields.
-                userApi.saveProfile(ProfileUpdateRequest(newPassword = new, oldPassword = old))
+                userApi.saveProfile(ProfileUpdateRequest(password = new, oldPassword = old))
                 ChangePasswordResult.Success
             } catch (e: Exception) {
                 // Only a 403 is read as a wrong old password; any other HTTP or network error is
@@ -72,8 +72,8 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
             userApi.takeCertificate(
                 AddCertRequest(
                     level = level.toString(),
-                    native = course.nativeCode.mapLanguageCodeToServer(),
-                    target = course.targetCode.mapLanguageCodeToServer()
+                    from = course.nativeCode.mapLanguageCodeToServer(),
+                    to = course.targetCode.mapLanguageCodeToServer()
                 )
             )
         }
@@ -93,15 +93,15 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
                 val imgPart = img.toMultipartImage("avatar", context)
 
                 userApi.updateProfileWithAvatar(
-                    firstName = nameBody,
+                    name = nameBody,
                     lastName = lastNameBody,
                     email = emailBody,
-                    imageFile = imgPart
+                    avatar = imgPart
                 )
             } else {
                 userApi.saveProfile(
                     ProfileUpdateRequest(
-                        firstName = name,
+                        name = name,
                         lastName = lastName,
                         email = email
                     )
@@ -140,10 +140,10 @@ class ProfileNetworkServiceImpl(private val userApi: UserApi,
         withContext(Dispatchers.IO) {
             val settings = AccountSettings(
                 intervalRepeats = AccountSettings.IntervalRepeats(
-                    wordMaxRepeatCount = wordsRepeatCount,
-                    sessionSize = wordCount,
-                    testTypes = taskTypes,
-                    errorResetProgress = reduceProgress
+                    repeatWordApplicationsCount = wordsRepeatCount,
+                    newWordsCount = wordCount,
+                    availableTaskTypes = taskTypes,
+                    reduceProgress = reduceProgress
                 )
             )
             userApi.setAccountSettings(settings)

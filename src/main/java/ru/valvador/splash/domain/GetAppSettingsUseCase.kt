@@ -17,8 +17,8 @@ class GetAppSettingsUseCase @Inject constructor(
     suspend operator fun invoke() {
         try {
             val appSettings = appSettingsNetworkService.getSettings()
-            restorationTimestampsStorage.setHintRestorationPeriod(appSettings.hintsCdSec)
-            restorationTimestampsStorage.setHeartRestorationPeriod(appSettings.heartsCdSec)
+            restorationTimestampsStorage.hintRestorationPeriod = appSettings.hintsCdSec
+            restorationTimestampsStorage.heartRestorationPeriod = appSettings.heartsCdSec
         } catch (ex: Exception) {
             Timber.e(ex)
         }

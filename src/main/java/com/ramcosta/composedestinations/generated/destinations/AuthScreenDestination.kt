@@ -58,7 +58,7 @@ object AuthScreenDestination : BaseRoute(), TypedDestinationSpec<AuthScreenDesti
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): AuthScreenDestinationNavArgs {
         return AuthScreenDestinationNavArgs(
-            authMode = authModeEnumNavType[savedStateHandle, "authMode"]
+            authMode = authModeEnumNavType.get(savedStateHandle, "authMode")
                 ?: throw RuntimeException("'authMode' argument is mandatory, but was not present!")
         )
     }

@@ -67,7 +67,7 @@ object AuthScreenSlideUpDestination : BaseRoute(), TypedDestinationSpec<AuthScre
         // Restores the same key from SavedStateHandle, e.g. when the ViewModel reads its
         // arguments.
         return AuthScreenSlideUpDestinationNavArgs(
-            authMode = authModeEnumNavType[savedStateHandle, "authMode"]
+            authMode = authModeEnumNavType.get(savedStateHandle, "authMode")
                 ?: throw RuntimeException("'authMode' argument is mandatory, but was not present!")
         )
     }
