@@ -127,6 +127,9 @@ object TextStyles {
         lineHeight = 10.sp,
     )
     private val Text8Center = Text8.copy(textAlign = TextAlign.Center)
+    private val Text18Medium = Text18.copy(fontWeight = FontWeight.Medium)
+    private val Text14Medium = Text14.copy(fontWeight = FontWeight.Medium)
+    private val Title800 = Title.copy(fontWeight = FontWeight.ExtraBold)
 
 
 
@@ -174,6 +177,12 @@ object TextStyles {
         get() = Text8
     val text8Center: TextStyle
         get() = Text8Center
+    val text18Medium: TextStyle
+        get() = Text18Medium
+    val text14Medium: TextStyle
+        get() = Text14Medium
+    val title800: TextStyle
+        get() = Title800
     /**
      * The family is exposed for text that needs a custom size or weight but must still use the app
      * font.
