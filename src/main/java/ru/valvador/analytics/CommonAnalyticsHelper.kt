@@ -32,7 +32,7 @@ class CommonAnalyticsHelper(
      * and promocode events send the string "null".
      */
     private val userId: String?
-        get() = userProfileRepository.getUserProfile().value?.id
+        get() = userProfileRepository.userProfile.value?.id
 
     fun lessonComplete(lessonId: Int) {
         // Runs asynchronously on appScope. Any exception is only logged, so a failure never
@@ -86,7 +86,7 @@ class CommonAnalyticsHelper(
             mapOf(
                 "date" to System.currentTimeMillis(),
                 "purchase_type" to (product?.analyticsId ?: "unknown"),
-                "user_id" to (profileRepository.getUserProfile().value?.id ?: "null")
+                "user_id" to (profileRepository.userProfile.value?.id ?: "null")
             )
         )
 
@@ -112,7 +112,7 @@ class CommonAnalyticsHelper(
             mapOf(
                 "date" to System.currentTimeMillis(),
                 "promocode_id" to code,
-                "user_id" to (profileRepository.getUserProfile().value?.id ?: "null"),
+                "user_id" to (profileRepository.userProfile.value?.id ?: "null"),
             )
         )
 
@@ -135,5 +135,5 @@ class CommonAnalyticsHelper(
         )
     }
 
-    private val userEmail: String get() = userProfileRepository.getUserProfile().value?.email.orEmpty()
+    private val userEmail: String get() = userProfileRepository.userProfile.value?.email.orEmpty()
 }

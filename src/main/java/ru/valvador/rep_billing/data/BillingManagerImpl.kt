@@ -356,7 +356,7 @@ class BillingManagerImpl(
         // duplicates.
         context.registerActivityLifecycleCallbacks(this)
         scope.launch {
-            userProfileRepository.getUserProfile().collect {
+            userProfileRepository.userProfile.collect {
                 Timber.d("Collected profile, hasPremium: ${it?.hasPremium}")
                 // Premium status follows the server profile's hasPremium flag, not the Play
                 // purchases found here. DebugConsts.FORCE_PREMIUM overrides it to active.
@@ -466,7 +466,7 @@ class BillingManagerImpl(
 
         val flowParams = BillingFlowParams.newBuilder()
             .setProductDetailsParamsList(listOf(productDetailsParams.build()))
-            .setObfuscatedAccountId(userProfileRepository.getUserProfile().value?.id ?: "")
+            .setObfuscatedAccountId(userProfileRepository.userProfile.value?.id ?: "")
             .build()
 
         Timber.d("Launching billing flow...")
