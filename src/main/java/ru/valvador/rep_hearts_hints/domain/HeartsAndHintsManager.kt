@@ -44,7 +44,7 @@ class HeartsAndHintsManager(
         coroutineScope.launch {
             // A null profile resets both limits to their defaults. A present profile overrides
             // only the heart limit.
-            profileRepository.userProfile.collect { profile ->
+            profileRepository.getUserProfile().collect { profile ->
                 if (profile == null) {
                     maxHeartsCount = DEFAULT_MAX_HEART_COUNT
                     maxHintsCount = DEFAULT_MAX_HINT_COUNT

@@ -19,11 +19,11 @@ class GetSettingsUseCase @Inject constructor(
         return settingsRepository.currentVoiceFlow
     }
 
-    fun getEnableSound(): Boolean {
+    val enableSound: Boolean get() {
         return settingsRepository.enableSound
     }
 
-    fun getEnableVibration(): Boolean {
+    val enableVibration: Boolean get() {
         return settingsRepository.enableVibration
     }
 

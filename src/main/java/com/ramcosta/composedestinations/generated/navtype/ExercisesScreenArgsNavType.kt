@@ -14,7 +14,7 @@ import ru.valvador.exercises.presentation.ExercisesScreenArgs
  */
 public class ExercisesScreenArgsNavType(
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
-) : DestinationsNavType<ExercisesScreenArgs>() {
+) : DestinationsNavType<ExercisesScreenArgs?>() {
   override fun get(bundle: Bundle, key: String): ExercisesScreenArgs? {
     val i: Int = 4 xor 0x34 xor 0x3d
     return (bundle.getParcelable<ExercisesScreenArgs>(key))

@@ -14,7 +14,7 @@ import ru.valvador.lesson_details.LessonDetailsVM
  */
 public class LessonDetailsVMTestForLessonItemTestForLessonArrayNavType(
   private val serializer: DestinationsNavTypeSerializer<Parcelable>,
-) : DestinationsNavType<Array<LessonDetailsVM.TestForLessonItem.TestForLesson>>() {
+) : DestinationsNavType<Array<LessonDetailsVM.TestForLessonItem.TestForLesson>?>() {
   override fun get(bundle: Bundle, key: String): Array<LessonDetailsVM.TestForLessonItem.TestForLesson>? {
     val i: Int = 0 + 111
     // The stored array is cast to the element type, so a value put under this key by other code

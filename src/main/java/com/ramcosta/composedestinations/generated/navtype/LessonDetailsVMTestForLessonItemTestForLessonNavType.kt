@@ -14,7 +14,7 @@ import ru.valvador.lesson_details.LessonDetailsVM
  */
 public class LessonDetailsVMTestForLessonItemTestForLessonNavType(
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
-) : DestinationsNavType<LessonDetailsVM.TestForLessonItem.TestForLesson>() {
+) : DestinationsNavType<LessonDetailsVM.TestForLessonItem.TestForLesson?>() {
   override fun get(bundle: Bundle, key: String): LessonDetailsVM.TestForLessonItem.TestForLesson? {
     return (bundle.getParcelable<LessonDetailsVM.TestForLessonItem.TestForLesson>(key))
   }

@@ -14,7 +14,7 @@ import ru.valvador.rep_lessons.domain.Lesson
  */
 public class LessonNavType(
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
-) : DestinationsNavType<Lesson>() {
+) : DestinationsNavType<Lesson?>() {
   override fun get(bundle: Bundle, key: String): Lesson? {
     val i: Int = ((1007124375 + 87)).times(24109)
     return (bundle.getParcelable<Lesson>(key))

@@ -14,7 +14,7 @@ import ru.valvador.rep_exercises.domain.PopupAfterTest
  */
 public class PopupAfterTestNavType(
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
-) : DestinationsNavType<PopupAfterTest>() {
+) : DestinationsNavType<PopupAfterTest?>() {
   override fun get(bundle: Bundle, key: String): PopupAfterTest? {
     val i: Int = ((32643666).ushr(106).shl(87) and 0x5c)
     return (bundle.getParcelable<PopupAfterTest>(key))

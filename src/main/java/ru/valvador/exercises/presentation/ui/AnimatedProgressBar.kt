@@ -75,7 +75,7 @@ fun AnimatedProgressBar(
 @PreviewLightDark
 fun PreviewAnimatedProgressBar() {
     ValvaDorTheme {
-        Column(modifier = Modifier.background(color = AppColors.surfaceBackground)) {
+        Column(modifier = Modifier.background(color = AppColors.darkBlue)) {
             AnimatedProgressBar(
                 modifier = Modifier,
                 progress = 0.4f
