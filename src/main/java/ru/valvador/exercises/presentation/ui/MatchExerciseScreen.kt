@@ -411,7 +411,7 @@ fun TranslationChip(
             .then(
                 if (dotBorder) {
                     Modifier.dashedBorder(
-                        radius = 12.dp,
+                        cornerRadius = 12.dp,
                         color = AppColors.white.copy(alpha = .5f)
                     )
                 } else Modifier

@@ -268,7 +268,7 @@ fun FillableLetterItem(
             .then(
                 if (showDashedBorder)
                     Modifier.dashedBorder(
-                        radius = 12.dp,
+                        cornerRadius = 12.dp,
                         color = AppColors.white.copy(alpha = 0.5f)
                     )
                 else Modifier
