@@ -11,7 +11,7 @@ import ru.valvador.coupon.domain.CouponVM
 internal object ComposableSingletonsCouponScreen {
     private val defaultContent: @Composable () -> Unit = {
         CouponScreenContent(
-            viewState = CouponVM.ViewState(false),
+            state = CouponVM.ViewState(false),
             events = object : CouponScreenEvents {},
         )
     }
@@ -21,7 +21,7 @@ internal object ComposableSingletonsCouponScreen {
      */
     val usedContent: @Composable () -> Unit = {
         CouponScreenContent(
-            viewState = CouponVM.ViewState(status = CouponStatus.Used),
+            state = CouponVM.ViewState(couponStatus = CouponStatus.Used),
             events = object : CouponScreenEvents {},
         )
     }

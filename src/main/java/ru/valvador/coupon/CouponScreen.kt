@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.math.min
 import ru.valvador.R
@@ -40,7 +41,7 @@ import ru.valvador.coupon.domain.CouponStatus
 import ru.valvador.coupon.domain.CouponVM
 import ru.valvador.ui.theme.ValvaDorThemePreview
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun CouponScreen(
     code: String? = null,
@@ -79,16 +80,15 @@ fun CouponScreen(
 }
 
 @Composable
-fun CouponScreenContent(state: CouponVM.ViewState, events: CouponScreenEvents) {
+internal fun CouponScreenContent(state: CouponVM.ViewState, events: CouponScreenEvents) {
     Column(
         modifier = Modifier
             .fillMaxSize()
             .statusBarsPadding()
     ) {
         TopBar(
-            isBack = true,
-            title = stringResource(R.string.activate_coupon),
-            onBackClick = {
+            text = stringResource(R.string.activate_coupon),
+            backClick = {
                 events.onBackClick()
             }
         )
@@ -108,7 +108,7 @@ fun CouponScreenContent(state: CouponVM.ViewState, events: CouponScreenEvents) {
             // full text stays in the view model, so what is sent on activation may be longer than
             // what the field shows.
             EgOutlineTextField(
-                value = state.text.substring(0, min(state.text.length, 8)),
+                text = state.text.substring(0, min(state.text.length, 8)),
                 label = stringResource(R.string.coupon_code),
                 isError = state.couponStatus?.let { it != CouponStatus.Success } ?: false,
                 keyboardType = KeyboardType.Text,
@@ -152,11 +152,10 @@ fun CouponScreenContent(state: CouponVM.ViewState, events: CouponScreenEvents) {
             }
             Spacer(Modifier.weight(1f))
             EgButton(
-                height = 20.dp,
                 text = stringResource(R.string.apply),
-                isLoading = state.isLoading,
+                loading = state.isLoading,
                 enabled = state.btnEnabled,
-                onClick = {
+                click = {
                     events.onSendClick()
                 }
             )

@@ -139,9 +139,8 @@ fun ReportScreenContent(
             }
 
         TopBar(
-            showGoBackBtn = true,
-            title = title,
-            onBackClick = {
+            text = title,
+            backClick = {
                 events.onBackClick()
             },
         )
@@ -233,11 +232,10 @@ fun ReportScreenContent(
             // content is short.
             Spacer(Modifier.weight(1f))
             EgButton(
-                cornerRadius = 20.dp,
                 text = stringResource(R.string.send),
-                isLoading = state.isLoading,
+                loading = state.isLoading,
                 enabled = state.btnEnabled,
-                onClick = {
+                click = {
                     events.onSendClick()
                 },
             )
@@ -250,7 +248,7 @@ fun ReportScreenContent(
 @Composable
 fun PreviewReportScreen() {
     ValvaDorThemePreview {
-        ReportScreenKeyed(type = ReportVM.Type.ReportAProblem, sendReportResultRecipient = null)
+        ReportScreenContent(ReportVM.ViewState(type = ReportVM.Type.ReportAProblem), 0, object : ReportScreenEvents {})
     }
 }
 
@@ -259,6 +257,6 @@ fun PreviewReportScreen() {
 @Composable
 fun PreviewReportScreen1() {
     ValvaDorThemePreview {
-        ReportScreenKeyed(type = ReportVM.Type.Review, sendReportResultRecipient = null)
+        ReportScreenContent(ReportVM.ViewState(type = ReportVM.Type.Review), 0, object : ReportScreenEvents {})
     }
 }

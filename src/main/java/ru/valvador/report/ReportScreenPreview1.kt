@@ -10,8 +10,8 @@ import ru.valvador.report.domain.ReportVM
 internal fun ReportScreenPreview1() {
     // Preview with no attached photos; the empty object uses only the interface's no-op defaults.
     ReportScreenContent(
-        viewState = ReportVM.ViewState(),
-        attachedPhotosCount = 0,
-        content = object : ReportScreenEvents {}
+        state = ReportVM.ViewState(),
+        selectedCount = 0,
+        events = object : ReportScreenEvents {}
     )
 }

@@ -10,8 +10,8 @@ import ru.valvador.report.domain.ReportVM
 internal fun ReportScreenPreview2() {
     // Same as the empty preview but with three attached photos, to show the attachment count.
     ReportScreenContent(
-        viewState = ReportVM.ViewState(),
-        attachedPhotosCount = 3,
-        content = object : ReportScreenEvents {}
+        state = ReportVM.ViewState(),
+        selectedCount = 3,
+        events = object : ReportScreenEvents {}
     )
 }

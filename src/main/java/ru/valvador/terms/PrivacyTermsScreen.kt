@@ -23,6 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import ru.valvador.R
 import ru.valvador.core_ui.AppColors
@@ -32,7 +33,7 @@ import ru.valvador.core_ui.ui.TopBar
 import ru.valvador.exercises.presentation.ui.EgLoader
 import ru.valvador.ui.theme.ValvaDorTheme
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun PrivacyTermsScreen(
     isPrivacy: Boolean,
@@ -90,9 +91,8 @@ fun PrivacyTermsContent(
             .statusBarsPadding(),
     ) {
         TopBar(
-            isBack = true,
-            title = title,
-            onBackClick = { events.onBackClick() },
+            text = title,
+            backClick = { events.onBackClick() },
         )
 
         Spacer(Modifier.height(10.dp))
@@ -111,7 +111,7 @@ fun PrivacyTermsContent(
 
             // While loading, a fixed 300 dp box holds the loader so the panel keeps a visible
             // height; the text is shown only once loading ends.
-            if (state.isLoading()) {
+            if (state.isLoading) {
                 Box(
                     Modifier
                         .fillMaxWidth()
@@ -142,7 +142,7 @@ fun PreviewHtmlDisplay() {
         PrivacyTermsContent(
             "Some T i t l e",
             PrivacyTermsVM.ViewState(
-                isLoadingText = false,
+                isLoading = false,
                 text = "<p>\n" +
                         "        Классно приятно заинтересоваться\n" +
                         "        #ПОЛИТИКА_КОНФИДЕНЦИАЛЬНОСТИ Sample School\n" +
@@ -187,6 +187,7 @@ fun PreviewHtmlDisplay() {
                         "        чертежами растерли назад гасила стеклобетон свежеприготовленные говорени глубокий\n" +
                         "        заходящие давай.</p>\n",
             ),
-        ) { }
+            object : HtmlDisplayEvents {},
+        )
     }
 }

@@ -20,7 +20,7 @@ internal class CouponNetworkServiceImpl(
     ): CouponActivateResult = withContext(Dispatchers.IO) {
         // request
         val result = userApi.activatePromo(
-            request = ActivatePromoRequest(code = text),
+            promoCode = ActivatePromoRequest(code = text),
         )
 
         // return

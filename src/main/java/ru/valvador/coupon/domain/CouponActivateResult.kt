@@ -3,7 +3,7 @@ package ru.valvador.coupon.domain
 /**
  * Price and type fall back to 0 and an empty string when no coupon was returned.
  */
-internal class CouponActivateResult(
+class CouponActivateResult(
     val status: CouponStatus,
     val price: Float,
     val type: String,

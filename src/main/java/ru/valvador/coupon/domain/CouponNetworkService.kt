@@ -1,6 +1,6 @@
 package ru.valvador.coupon.domain
 
-internal interface CouponNetworkService {
+interface CouponNetworkService {
     /**
      * The text is sent as the promo code without validation or trimming.
      */

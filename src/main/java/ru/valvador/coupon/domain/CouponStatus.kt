@@ -3,7 +3,7 @@ package ru.valvador.coupon.domain
 /**
  * Domain-side result of a promo activation, kept separate from the network PromoStatus names.
  */
-internal enum class CouponStatus {
+enum class CouponStatus {
     Success,
     AlreadyActivated,
     NotExists,

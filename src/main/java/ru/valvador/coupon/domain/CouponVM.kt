@@ -14,7 +14,7 @@ import ru.valvador.lib_android_base.CommonResult
 import ru.valvador.lib_android_base.mvi.MviAction
 import ru.valvador.lib_android_base.mvi.MviViewState
 
-class CouponVM @Inject constructor(
+internal class CouponVM @Inject constructor(
     private val activateCouponUseCase: ActivateCouponUseCase,
     private val toastLauncher: ToastLauncher,
     private val resourceProvider: ResourceProvider,

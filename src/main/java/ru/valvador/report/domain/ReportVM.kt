@@ -17,7 +17,7 @@ import ru.valvador.lib_android_base.mvi.MviViewState
 /**
  * Screen state for sending either a problem report or a review, chosen by Type.
  */
-internal class ReportVM @Inject constructor(
+class ReportVM @Inject constructor(
     private val sendReportUseCase: SendReportUseCase,
     private val toastLauncher: ToastLauncher,
     private val resourceProvider: ResourceProvider,
@@ -90,7 +90,7 @@ internal class ReportVM @Inject constructor(
         ReportAProblem, Review
     }
 
-    internal sealed class Action : MviAction {
+    sealed class Action : MviAction {
         class ChangeText(val text: String) : Action()
 
         class ChangeType(val type: Type) : Action()

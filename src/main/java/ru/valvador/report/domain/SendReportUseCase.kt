@@ -36,7 +36,7 @@ class SendReportUseCase @Inject constructor(
     ): CommonResult<Unit, String> {
         return try {
             // Stored star count is shifted by one, so a stored 4 is sent as rating 5.
-            val rate = settingsRepository.getStarsN() + 1
+            val rate = settingsRepository.starsN + 1
             reportNetworkService.sendReview(text, images, rate)
             CommonResult.Success(Unit)
         } catch (e: Exception) {

@@ -33,16 +33,16 @@ class SettingsNetworkServiceImpl(
             doWithRetries {
                 val subscriptions = mutableListOf<Subscription>()
 
-                if (settingsRepository.getNotifyToTrain()) {
+                if (settingsRepository.notifyToTrain) {
                     subscriptions.add(
                         Subscription(
-                            type = "training",
-                            timeString = toUtcTime(settingsRepository.getNotifyToTrainTime())
+                            channel = "training",
+                            time = toUtcTime(settingsRepository.notifyToTrainTime)
                         )
                     )
                 }
                 if (enabled) {
-                    subscriptions.add(Subscription(type = "new_word"))
+                    subscriptions.add(Subscription(channel = "new_word"))
                 }
 
                 val settings = AccountSettings(
@@ -83,13 +83,13 @@ class SettingsNetworkServiceImpl(
                 if (enabled) {
                     subscriptions.add(
                         Subscription(
-                            type = "training",
-                            timeString = toUtcTime(time)
+                            channel = "training",
+                            time = toUtcTime(time)
                         )
                     )
                 }
-                if (settingsRepository.getNotifyDailyPhrase()) {
-                    subscriptions.add(Subscription(type = "new_word"))
+                if (settingsRepository.notifyDailyPhrase) {
+                    subscriptions.add(Subscription(channel = "new_word"))
                 }
 
                 val settings = AccountSettings(

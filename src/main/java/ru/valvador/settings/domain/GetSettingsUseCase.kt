@@ -11,39 +11,30 @@ class GetSettingsUseCase @Inject constructor(
     private val settingsRepository: SettingsRepository
 ) {
 
-    fun getCurrentVoice(): Voice {
-        return settingsRepository.currentVoice
-    }
+    val currentVoice: Voice
+        get() = settingsRepository.currentVoice
 
-    fun getCurrentVoiceFlow(): StateFlow<Voice> {
-        return settingsRepository.currentVoiceFlow
-    }
+    val currentVoiceFlow: StateFlow<Voice>
+        get() = settingsRepository.currentVoiceFlow
 
-    fun getEnableSound(): Boolean {
-        return settingsRepository.enableSound
-    }
+    val enableSound: Boolean
+        get() = settingsRepository.enableSound
 
-    fun getEnableVibration(): Boolean {
-        return settingsRepository.enableVibration
-    }
+    val enableVibration: Boolean
+        get() = settingsRepository.enableVibration
 
-    fun getNotifyDailyPhrase(): Boolean {
-        return settingsRepository.notifyDailyPhrase
-    }
+    val notifyDailyPhrase: Boolean
+        get() = settingsRepository.notifyDailyPhrase
 
-    fun getNotifyToTrain(): Boolean {
-        return settingsRepository.notifyToTrain
-    }
+    val notifyToTrain: Boolean
+        get() = settingsRepository.notifyToTrain
 
-    fun getNotifyToTrainTime(): String {
-        return settingsRepository.notifyToTrainTime
-    }
+    val notifyToTrainTime: String
+        get() = settingsRepository.notifyToTrainTime
 
-    fun getNotifyEmail(): Boolean {
-        return settingsRepository.notifyEmail
-    }
+    val notifyEmail: Boolean
+        get() = settingsRepository.notifyEmail
 
-    fun getStarsN(): Int {
-        return settingsRepository.starsN
-    }
+    val starsN: Int
+        get() = settingsRepository.starsN
 }

@@ -19,7 +19,7 @@ class ResetProgressUseCase @Inject constructor(
      * Runs on the IO dispatcher; any exception becomes a failure carrying the network error text,
      * so callers never see a throw.
      */
-    suspend fun invoke(): CommonResult<Unit, String> {
+    suspend operator fun invoke(): CommonResult<Unit, String> {
         return withContext(Dispatchers.IO) {
             try {
                 // Fixed one-second pause before the request, adding at least that much to every

@@ -19,7 +19,7 @@ class VoiceSelectVM @Inject constructor(
         viewModelScope.launch {
             // Every emission, including the initial value, is routed through sendAction so state
             // changes only in onReduceState.
-            getSettingsUseCase.getCurrentVoiceFlow().collect {
+            getSettingsUseCase.currentVoiceFlow.collect {
                 sendAction(Action.SetCurrentVoice(voice = it))
             }
         }

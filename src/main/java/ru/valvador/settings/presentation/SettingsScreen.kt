@@ -1,8 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package ru.valvador.settings.presentation
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -24,6 +24,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -99,22 +100,11 @@ fun SettingsScreen(
     // Keyed on Unit so each collector starts once per composition entry and keeps running across
     // recompositions; every emitted text opens a fresh share chooser.
     LaunchedEffect(Unit) {
-        vm.eventShareText.collect { text ->
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, text)
-            }
-            // A null chooser title lets the system use its default.
-            context.startActivity(Intent.createChooser(intent, null))
-        }
+        vm.eventShareText.collect(ShareTextCollector(context))
     }
-    // Each event opens the store page for this app's own package id through the market scheme.
+    // Each event opens the store page for this app's own package id.
     LaunchedEffect(Unit) {
-        vm.eventLaunchMarket.collect {
-            activity.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
-            )
-        }
+        vm.eventLaunchMarket.collect(OpenMarketCollector(activity))
     }
 
     val viewState by vm.viewStateFlow.collectAsState()
@@ -277,8 +267,8 @@ fun SettingsScreenContent(
         if (showBottomSheet == SettingsBottomSheet.AudioDisable) {
             OptionsModalBottomSheet(
                 sheetState = sheetState,
-                title = stringResource(R.string.audition_cant_listen_description),
-                selectedOptionIndex = -1,
+                subtitle = stringResource(R.string.audition_cant_listen_description),
+                initialSelectedIndex = -1,
                 options = listOf(
                     OptionItem(stringResource(R.string.twenty_minutes)),
                     OptionItem(stringResource(R.string.one_hour)),
@@ -286,7 +276,7 @@ fun SettingsScreenContent(
                     OptionItem(stringResource(R.string.show_task)),
                 ),
                 onDismissRequest = { showBottomSheet = SettingsBottomSheet.None },
-                onOptionSelected = {
+                onOptionClick = {
                     events.onDisableAudioClick(
                         when (it) {
                             // Option indexes 0 to 2 map to durations; the last option and any

@@ -70,18 +70,18 @@ class VocabularyNetworkServiceImpl(
     private fun VocabularyWordItem.toDomain(): Word {
         return Word(
             id = id,
-            word = word,
+            text = word,
             transcription = transcription,
-            translates = translations ?: listOf(),
-            audio = audio.toDomain(useProxyHost = preferenceRepository.useProxyHost),
-            image = image.mapResourceToProxy(useProxyHost = preferenceRepository.useProxyHost)
+            translations = translations ?: listOf(),
+            audio = toDomain(audio, preferenceRepository.useProxyHost),
+            image = mapResourceToProxy(image, preferenceRepository.useProxyHost)
                 ?: "",
-            errorCount = 0,
-            categoryIds = categories,
-            categories = categoriesToString(categories),
-            images = listOf(),
+            level = 0,
+            categories = categories,
+            categoriesString = categoriesToString(categories),
+            examples = examples.map { it.sentence },
             isFavorite = isFavorite == 1,
-            isRepeated = repeated,
+            repeatedCount = repeated,
         )
     }
 
@@ -99,15 +99,15 @@ class VocabularyNetworkServiceImpl(
         withContext(Dispatchers.IO) {
             vocabularyApi.getCategories(
                 LanguagePair(
-                    nativeLang = mapLanguageCodeToServer(nativeLang),
-                    targetLang = mapLanguageCodeToServer(targetLang)
+                    jsonMemberNative = mapLanguageCodeToServer(nativeLang),
+                    target = mapLanguageCodeToServer(targetLang)
                 )
             ).map {
                 VocabularyCategory(
-                    imageUrl = it.icon,
+                    icon = it.icon,
                     id = it.id,
                     title = it.title,
-                    studyProgress = it.studyProgress,
+                    progress = it.studyProgress,
                     level = it.level
                 )
             }
@@ -126,12 +126,12 @@ class VocabularyNetworkServiceImpl(
         // requests pages 1, 2 and 3. When lastPage is 0 or 1, only page 1 is requested.
         do {
             val wordsResponse = vocabularyApi.getWords(
-                payload = WordsVocabularyRequest(
-                    nativeLang = mapLanguageCodeToServer(nativeLang),
-                    targetLang = mapLanguageCodeToServer(targetLang),
+                request = WordsVocabularyRequest(
+                    jsonMemberNative = mapLanguageCodeToServer(nativeLang),
+                    target = mapLanguageCodeToServer(targetLang),
                     page = page,
-                    limit = 1000,
-                    orderBy = sort.toServer()
+                    count = 1000,
+                    sort = sort.toServer()
                 )
             )
             // The words keep the server's page order. No de-duplication is done across pages.
@@ -154,52 +154,52 @@ class VocabularyNetworkServiceImpl(
      * addStudiedWords, addRepeatedWords, addFavorites and removeFavorites all call the same status
      * endpoint. Each one fills only its own list field in WordsStatusRequest.
      */
-    override suspend fun addStudiedWords(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun addStudiedWords(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
-                wordStatusRequest = WordsStatusRequest(
-                    nativeLang = mapLanguageCodeToServer(nativeLang),
-                    targetLang = mapLanguageCodeToServer(targetLang),
-                    learned = ids
+                request = WordsStatusRequest(
+                    native = mapLanguageCodeToServer(nativeLang),
+                    target = mapLanguageCodeToServer(targetLang),
+                    studiedWords = ids
                 )
             )
         }
 
-    override suspend fun addRepeatedWords(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun addRepeatedWords(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
-                wordStatusRequest = WordsStatusRequest(
-                    nativeLang = mapLanguageCodeToServer(nativeLang),
-                    targetLang = mapLanguageCodeToServer(targetLang),
-                    repeat = ids
+                request = WordsStatusRequest(
+                    native = mapLanguageCodeToServer(nativeLang),
+                    target = mapLanguageCodeToServer(targetLang),
+                    repeatedWords = ids
                 )
             )
         }
 
-    override suspend fun addFavorites(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun addFavorites(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
-                wordStatusRequest = WordsStatusRequest(
-                    nativeLang = mapLanguageCodeToServer(nativeLang),
-                    targetLang = mapLanguageCodeToServer(targetLang),
-                    favorites = ids
+                request = WordsStatusRequest(
+                    native = mapLanguageCodeToServer(nativeLang),
+                    target = mapLanguageCodeToServer(targetLang),
+                    favoriteWords = ids
                 )
             )
         }
 
-    override suspend fun removeFavorites(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun removeFavorites(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
-                wordStatusRequest = WordsStatusRequest(
-                    nativeLang = mapLanguageCodeToServer(nativeLang),
-                    targetLang = mapLanguageCodeToServer(targetLang),
-                    unfavorites = ids
+                request = WordsStatusRequest(
+                    native = mapLanguageCodeToServer(nativeLang),
+                    target = mapLanguageCodeToServer(targetLang),
+                    unfavoriteWords = ids
                 )
             )
         }
 
-    override suspend fun addWords(ids: List<Int>) = withContext(Dispatchers.IO) {
-        vocabularyApi.addWords(AddWordsRequest(ids = ids))
+    override suspend fun addWords(ids: List<Int>): Unit = withContext(Dispatchers.IO) {
+        vocabularyApi.addWords(AddWordsRequest(wordsIds = ids.toMutableList()))
     }
 
     override suspend fun searchWords(nativeLang: String, targetLang: String, text: String) =
@@ -207,7 +207,7 @@ class VocabularyNetworkServiceImpl(
             // Search reads only the first page, with 300 passed as its page-size argument. Any
             // matches beyond that first page are not returned.
             vocabularyApi.searchWords(
-                payload = SearchWordRequest(
+                searchWordRequest = SearchWordRequest(
                     mapLanguageCodeToServer(nativeLang),
                     mapLanguageCodeToServer(targetLang),
                     300,
@@ -233,7 +233,7 @@ class VocabularyNetworkServiceImpl(
                 // The arguments are passed by position: the language pair, the page, 0, the
                 // category ids, and then 1000 as the limit.
                 val wordsResponse = vocabularyApi.getWordsForLearning(
-                    payload = WordsVocabularyForLearnRequest(
+                    wordsVocabularyForLearnRequest = WordsVocabularyForLearnRequest(
                         mapLanguageCodeToServer(nativeLang),
                         mapLanguageCodeToServer(targetLang),
                         page,
@@ -269,16 +269,16 @@ class VocabularyNetworkServiceImpl(
             // same way as word media.
             mapTasksToDomain(
                 vocabularyApi.getTestsForWords(
-                    payload = WordTestsRequest(
-                        nativeLang = mapLanguageCodeToServer(nativeLang),
-                        targetLang = mapLanguageCodeToServer(targetLang),
-                        ids = ids
+                    wordTestsRequest = WordTestsRequest(
+                        jsonMemberNative = mapLanguageCodeToServer(nativeLang),
+                        target = mapLanguageCodeToServer(targetLang),
+                        words = ids
                     )
                 ), preferenceRepository.useProxyHost
             )
         }
 
-    override suspend fun resetCategories(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun resetCategories(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             // The server request takes only the ids. nativeLang and targetLang are accepted by
             // this method but are not sent.

@@ -89,9 +89,9 @@ class VocabularySettingsRepositoryImpl(
         return ids.mapIndexed { index, id ->
             TaskTypeItem(
                 id = id,
-                text = titles[index],
-                description = descriptions[index],
-                true
+                title = titles[index],
+                desc = descriptions[index],
+                checked = true
             )
         }
     }

@@ -28,6 +28,6 @@ interface VocabularyRepository {
     /**
      * Sets phase and list together, so observers never see one updated without the other.
      */
-    fun updateWordsState(phase: DataStatePhase, words: List<Word>)
+    fun updateWordsState(phase: DataStatePhase?, words: List<Word>?)
 
 }

@@ -9,10 +9,10 @@ import ru.valvador.vocabulary.presentation.ui.WordItem
 class FavoritesWordItem(
     val items: List<Word>,
     private val events: VocabularyFavoritesScreenEvents
-): @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, p2: Int) {
+    operator fun invoke(scope: LazyItemScope, p2: Int) {
         // Indexes the list captured at construction, so the caller must pass the same list that
         // sized the lazy list.
         val item = items[p2]

@@ -8,10 +8,10 @@ import ru.valvador.vocabulary.domain.entities.Word
 class SearchWordItem(
     val items: List<Word>,
     private val events: VocabularyScreenEvents
-): @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, p2: Int) {
+    operator fun invoke(scope: LazyItemScope, p2: Int) {
         // Reads from the list captured at construction, which must match the list the lazy list
         // was sized from.
         val item = items[p2]

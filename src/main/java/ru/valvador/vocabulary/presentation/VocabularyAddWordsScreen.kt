@@ -137,9 +137,9 @@ fun VocabularyAddWordsScreenContent(
             horizontalAlignment = Alignment.Start
         ) {
 
-            TopBar(onBackButtonClick = {
+            TopBar(backClick = {
                 events.onBackClick()
-            }, closeIcon = true, title = stringResource(R.string.learn_words))
+            }, stopLesson = true, text = stringResource(R.string.learn_words))
 
             // The loader is drawn in the same column as the word content; if both a word and
             // loading are present, the loader's fillMaxSize pushes the card below it.
@@ -205,7 +205,7 @@ fun VocabularyAddWordsScreenContent(
                         AnimatedVisibility(showTranslation) {
                             Text(
                                 modifier = Modifier.fillMaxWidth(),
-                                text = currentWord.translation ?: "!!!",
+                                text = currentWord.translations.firstOrNull() ?: "!!!",
                                 style = TextStyles.text18Medium.copy(color = AppColors.green2)
                             )
                         }
@@ -409,10 +409,10 @@ fun PreviewVocabularyWordsScreen() {
     ValvaDorThemePreview {
         VocabularyAddWordsScreenContent(
             state = VocabularyAddWordsVM.ViewState(
-                word = Word(
+                word = Word.UI_MOCK.copy(
                     text = "impediments",
                     transcription = "tr",
-                    translation = "препятствие"
+                    translations = listOf("препятствие")
                 ),
                 wordsPicked = 6,
                 addedToDictionary = false

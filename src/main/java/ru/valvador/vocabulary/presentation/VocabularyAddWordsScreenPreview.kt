@@ -13,8 +13,8 @@ import ru.valvador.vocabulary.domain.features.VocabularyAddWordsVM
 @Composable
 fun VocabularyAddWordsScreenPreview() {
     val state = VocabularyAddWordsVM.ViewState(
-        categories = Word.UI_MOCK,
-        dataIsEmpty = false
+        word = Word.UI_MOCK,
+        isLoading = false
     )
     // Anonymous object relies on every event handler having a default body; interaction does
     // nothing here.

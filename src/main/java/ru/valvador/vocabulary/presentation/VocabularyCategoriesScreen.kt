@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import ru.valvador.R
@@ -46,11 +47,11 @@ import ru.valvador.core_ui.AppColors
 import ru.valvador.core_ui.EgButton
 import ru.valvador.core_ui.TextStyles
 import ru.valvador.core_ui.ui.EgRadioButton
-import ru.valvador.ui.theme.ValvaDorThemePreview
 import ru.valvador.vocabulary.domain.entities.VocabularyCategory
 import ru.valvador.vocabulary.domain.features.VocabularyCategoriesVM
 import ru.valvador.vocabulary.presentation.ui.CategoryTab
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun CategoryItem(img: String, text: String, progress: Int, selected: Boolean, click: () -> Unit) {
     Row(
@@ -234,11 +235,6 @@ fun VocabularyCategoriesScreenContent(state: VocabularyCategoriesVM.ViewState, e
             )
         }
     }
-}
-
-@Preview
-@Composable
-fun VocabularyCategoriesScreenPreview() = ValvaDorThemePreview {
 }
 
 @Composable

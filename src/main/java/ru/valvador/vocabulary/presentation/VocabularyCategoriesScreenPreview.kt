@@ -14,20 +14,20 @@ import ru.valvador.vocabulary.domain.features.VocabularyCategoriesVM
 @Composable
 fun VocabularyCategoriesScreenPreview() {
     val state = VocabularyCategoriesVM.ViewState(
-        categories = listOf(
+        categoriesLearning = listOf(
             VocabularyCategory(
-                id = "",
-                picId = 0,
+                icon = "",
+                id = 0,
                 title = "Title",
                 progress = 10,
-                wordsCount = 0,
+                level = 0,
             ),
             VocabularyCategory(
-                id = "",
-                picId = 0,
+                icon = "",
+                id = 0,
                 title = "Title",
                 progress = 0,
-                wordsCount = 0,
+                level = 0,
             ),
         ),
     )

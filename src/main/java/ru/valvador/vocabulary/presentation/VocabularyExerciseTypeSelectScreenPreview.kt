@@ -15,16 +15,16 @@ import ru.valvador.vocabulary.domain.features.VocabularyExerciseTypeSelectVM
 @Composable
 fun VocabularyExerciseTypeSelectScreenPreview() {
     val state = VocabularyExerciseTypeSelectVM.ViewState(
-        taskTypes = listOf(
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = true),
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = true),
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = false),
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = true),
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = false),
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = true),
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = true),
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = true),
-            TaskTypeItem(id = "", title = "Title", description = "Desc", isEnabled = true),
+        items = listOf(
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = true),
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = true),
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = false),
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = true),
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = false),
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = true),
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = true),
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = true),
+            TaskTypeItem(id = "", title = "Title", desc = "Desc", checked = true),
         )
     )
     // Empty object implementation compiles only because every event method has a default body.

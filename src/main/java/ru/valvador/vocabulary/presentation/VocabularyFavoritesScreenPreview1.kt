@@ -14,13 +14,13 @@ import ru.valvador.vocabulary.domain.features.VocabularyFavoritesVM
 @Composable
 fun VocabularyFavoritesScreenPreview1() {
     val state = VocabularyFavoritesVM.ViewState(
-        dataFavoriteWords = listOf(
+        words = listOf(
             Word.UI_MOCK.copy(
                 isFavorite = true,
             ),
             Word.UI_MOCK
         ),
-        tabBar = VocabularyFavoritesVM.Tab.Settings,
+        tab = VocabularyFavoritesVM.Tab.Settings,
     )
     val events: VocabularyFavoritesScreenEvents = object : VocabularyFavoritesScreenEvents {}
     VocabularyFavoritesScreenContent(state = state, events = events)

@@ -13,7 +13,7 @@ import ru.valvador.vocabulary.domain.features.VocabularyFavoritesVM
 @Composable
 fun VocabularyFavoritesScreenPreview2() {
     val state = VocabularyFavoritesVM.ViewState(
-        dataFavoriteWords = listOf(
+        words = listOf(
             Word.UI_MOCK.copy(
                 isFavorite = true,
             ),

@@ -16,7 +16,7 @@ import ru.valvador.vocabulary.domain.features.VocabularyListVM
 @Composable
 fun VocabularyListScreenPreview() {
     val state = VocabularyListVM.ViewState(
-        categories = DataState(
+        words = DataState(
             listOf(
                 Word.UI_MOCK.copy(
                     isFavorite = true,

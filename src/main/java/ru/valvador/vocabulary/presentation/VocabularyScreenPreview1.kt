@@ -12,10 +12,9 @@ import ru.valvador.vocabulary.domain.features.VocabularyVM
 @Composable
 fun VocabularyScreenPreview1() {
     val state = VocabularyVM.ViewState(
-        isTabsVisible = false,
         searchState = VocabularyVM.SearchState(
-            isFocused = true,
-            searchText = "abc"
+            showState = true,
+            text = "abc"
         )
     )
     val events: VocabularyScreenEvents = object : VocabularyScreenEvents {}

@@ -5,13 +5,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import ru.valvador.vocabulary.domain.features.VocabularyVM
 
 /**
- * Tabs hidden but no search state set, to see the screen without tabs outside search.
+ * Tabs hidden but no search state set: the onboarding shown before the tabs.
  */
 @Preview
 @Composable
 fun VocabularyScreenPreview2() {
     val state = VocabularyVM.ViewState(
-        isTabsVisible = false
+        showOnboarding = true
     )
     val events: VocabularyScreenEvents = object : VocabularyScreenEvents {}
     VocabularyScreenContent(state = state, events = events)

@@ -10,9 +10,7 @@ import ru.valvador.vocabulary.domain.features.VocabularyVM
 @Preview
 @Composable
 fun VocabularyScreenPreview3() {
-    val state = VocabularyVM.ViewState(
-        isTabsVisible = true
-    )
+    val state = VocabularyVM.ViewState()
     val events: VocabularyScreenEvents = object : VocabularyScreenEvents {}
     VocabularyScreenContent(state = state, events = events)
 }

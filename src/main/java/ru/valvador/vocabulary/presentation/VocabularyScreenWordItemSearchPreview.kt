@@ -13,16 +13,16 @@ import ru.valvador.vocabulary.domain.entities.Word
 @Composable
 fun VocabularyScreenWordItemSearchPreview() {
     WordItemSearch(
-        item = Word.UI_MOCK,
-        onAction = {}
+        word = Word.UI_MOCK,
+        onAddClick = {}
     )
 
     // Second call renders beneath the first in the same preview.
     WordItemSearch(
-        item = Word.UI_MOCK.copy(
-            title = "Long long text abc abc abc text long",
-            categories = "category1, category2, category1, category2, category1, category2, category1, category2"
+        word = Word.UI_MOCK.copy(
+            text = "Long long text abc abc abc text long",
+            categoriesString = "category1, category2, category1, category2, category1, category2, category1, category2"
         ),
-        onAction = {}
+        onAddClick = {}
     )
 }

@@ -34,7 +34,7 @@ public object PrivacyTermsScreenDestination : BaseRoute(),
 
   @Composable
   override fun DestinationScope<PrivacyTermsScreenDestinationNavArgs>.Content() {
-    PrivacyTermsScreen(isPrivacy = navArgs.isPrivacy, navigator = destinationsNavigator)
+    PrivacyTermsScreen(isPrivacy = navArgs.isPrivacy, destinationsNavigator = destinationsNavigator)
   }
 
   override fun argsFrom(bundle: Bundle?): PrivacyTermsScreenDestinationNavArgs {

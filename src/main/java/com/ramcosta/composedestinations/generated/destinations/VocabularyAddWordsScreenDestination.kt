@@ -71,9 +71,9 @@ public object VocabularyAddWordsScreenDestination : BaseRoute(),
 	 * Same rule as the Bundle overload, read from saved state after process recreation.
 	 */
 	override fun argsFrom(savedStateHandle: SavedStateHandle): VocabularyAddWordsScreenDestinationNavArgs {
-		 	val categories = intArrayNavType[savedStateHandle,
+		 	val categories = intArrayNavType.get(savedStateHandle,
 				 "categories"
-				]
+				)
 				?:
 				 throw RuntimeException("'categories' argument is mandatory, but was not present!")
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.valvador.rep_profile.domain.UserProfileRepository
 
-internal class GetUserIdUseCase @Inject constructor(
+class GetUserIdUseCase @Inject constructor(
     private val userProfileRepository: UserProfileRepository
 ) {
     /**

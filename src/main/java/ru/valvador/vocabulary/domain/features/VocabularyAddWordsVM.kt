@@ -179,7 +179,7 @@ class VocabularyAddWordsVM @Inject constructor(
     private fun isAllowed(exercise: Exercise): Boolean {
         // Reads the enabled task-type ids from the settings on every call, so each exercise is
         // checked against the current selection.
-        val taskTypes = getSetVocabularySettingsUseCase.getTaskTypeItems()
+        val taskTypes = getSetVocabularySettingsUseCase.taskTypeItems
             .value.filter {
                 it.checked
             }.map { it.id }

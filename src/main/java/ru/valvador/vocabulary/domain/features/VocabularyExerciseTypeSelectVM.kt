@@ -21,7 +21,7 @@ class VocabularyExerciseTypeSelectVM @Inject constructor(
         viewModelScope.launch {
             // Every list emitted by the settings flow replaces the items, including any unsaved
             // checkbox changes.
-            getSetVocabularySettingsUseCase.getTaskTypeItems().collect {
+            getSetVocabularySettingsUseCase.taskTypeItems.collect {
                 sendAction(Action.ChangeItems(it))
             }
         }

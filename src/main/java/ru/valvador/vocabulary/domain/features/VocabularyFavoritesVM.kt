@@ -30,7 +30,7 @@ class VocabularyFavoritesVM @Inject constructor(
     private val addRemoveWordsToFavoritesUseCase: AddRemoveWordsToFavoritesUseCase,
     private val navigator: VocabularyFavoritesNavigator,
     private val toastLauncher: ToastLauncher
-) : BaseVM<ViewState, Action>(
+) : BaseVM<VocabularyFavoritesVM.ViewState, VocabularyFavoritesVM.Action>(
     ViewState(
         wordsCount = getSetVocabularySettingsUseCase.wordsCount,
         wordsRepeatCount = getSetVocabularySettingsUseCase.wordsRepeatCount,
@@ -163,7 +163,7 @@ class VocabularyFavoritesVM @Inject constructor(
     fun onViewResumed() {
        requestVocabularyWordsUseCase.invoke(
            sort = viewState.sort,
-           recursion = viewState.words.isNotEmpty()
+           softUpdate = viewState.words.isNotEmpty()
        )
 
        getSetVocabularySettingsUseCase.sendSettingsToServer()

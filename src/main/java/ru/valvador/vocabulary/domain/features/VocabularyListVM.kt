@@ -75,6 +75,6 @@ class VocabularyListVM @Inject constructor(
 
     data class ViewState(
         val sort: Sort = Sort.Alphabet,
-        val words: DataState<List<Word>> = DataState.empty
+        val words: DataState<List<Word>> = DataState.getEmpty()
     ): MviViewState
 }

@@ -21,7 +21,7 @@ class GetExercisesForWordsUseCase @Inject constructor(
      * Fails with the network error text when no course is selected or the request throws; an empty
      * word list is passed to the service unchanged.
      */
-    suspend fun invoke(wordIds: List<Int>): CommonResult<List<Exercise>, String> {
+    suspend operator fun invoke(wordIds: List<Int>): CommonResult<List<Exercise>, String> {
         return try {
             // A missing course is thrown rather than returned so it takes the same failure path as
             // network errors.
@@ -29,9 +29,9 @@ class GetExercisesForWordsUseCase @Inject constructor(
                 ?: throw Exception("Course not selected")
 
             vocabularyNetworkService.getExercisesForWords(
-                native = course.getNativeCode(),
-                target = course.getTargetCode(),
-                words = wordIds,
+                nativeLang = course.nativeCode,
+                targetLang = course.targetCode,
+                ids = wordIds,
             ).let { CommonResult.Success(it) }
 
         } catch (ex: Exception) {

@@ -10,6 +10,9 @@ import ru.valvador.preferences.domain.PreferenceRepository
 class GetSetSeenAddWordsStatusUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
 ) {
-    fun getHasSeen() = preferenceRepository.getUserHasSeenAddWords()
-    fun setHasSeen(hasSeen: Boolean) = preferenceRepository.setUserHasSeenAddWords(hasSeen)
+    var hasSeen: Boolean
+        get() = preferenceRepository.userHasSeenAddWords
+        set(value) {
+            preferenceRepository.userHasSeenAddWords = value
+        }
 }

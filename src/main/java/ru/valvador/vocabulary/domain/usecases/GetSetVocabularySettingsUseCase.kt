@@ -28,34 +28,37 @@ class GetSetVocabularySettingsUseCase @Inject constructor(
 
     private var pendingVocabularyJob: Job? = null
 
-    fun getReduceProgress() = vocabularySettingsRepository.getReduceProgress()
-    fun setReduceProgress(value: Boolean) {
-        vocabularySettingsRepository.setReduceProgress(value)
-        sendSettingsToServer()
-    }
+    var reduceProgress: Boolean
+        get() = vocabularySettingsRepository.reduceProgress
+        set(value) {
+            vocabularySettingsRepository.reduceProgress = value
+            sendSettingsToServer()
+        }
 
-    fun getTaskTypeItems(): StateFlow<List<TaskTypeItem>> =
-        vocabularySettingsRepository.getTaskTypeItems()
+    val taskTypeItems: StateFlow<List<TaskTypeItem>>
+        get() = vocabularySettingsRepository.taskTypeItems
 
-    fun getTaskTypeItemsString(): Flow<String> =
-        vocabularySettingsRepository.getTaskTypeItems().map {
+    val taskTypeItemsString: Flow<String>
+        get() = vocabularySettingsRepository.taskTypeItems.map {
             // When every item is checked this shows the single "all" label instead of listing
             // titles; an empty list also counts as all checked.
             if (it.all { it.checked }) resourceProvider.getString(R.string.all)
             else it.filter { it.checked }.joinToString(separator = ", ") { it.title }
         }
 
-    fun getWordsCount() = vocabularySettingsRepository.getWordsCount()
-    fun setWordsCount(value: Int) {
-        vocabularySettingsRepository.setWordsCount(value)
-        sendSettingsToServer()
-    }
+    var wordsCount: Int
+        get() = vocabularySettingsRepository.wordsCount
+        set(value) {
+            vocabularySettingsRepository.wordsCount = value
+            sendSettingsToServer()
+        }
 
-    fun getWordsRepeatCount() = vocabularySettingsRepository.getWordsRepeatCount()
-    fun setWordsRepeatCount(value: Int) {
-        vocabularySettingsRepository.setWordsRepeatCount(value)
-        sendSettingsToServer()
-    }
+    var wordsRepeatCount: Int
+        get() = vocabularySettingsRepository.wordsRepeatCount
+        set(value) {
+            vocabularySettingsRepository.wordsRepeatCount = value
+            sendSettingsToServer()
+        }
 
     // Cancels a pending upload and sends the settings after a short delay
     fun sendSettingsToServer() {
@@ -67,11 +70,11 @@ class GetSetVocabularySettingsUseCase @Inject constructor(
                 // settings.
                 delay(1_000)
                 profileNetworkService.updateVocabularySettings(
-                    wordsCount = getWordsCount(),
-                    wordsRepeatCount = getWordsRepeatCount(),
-                    taskTypes = getTaskTypeItems().value.filter { it.checked }
+                    wordCount = wordsCount,
+                    wordsRepeatCount = wordsRepeatCount,
+                    taskTypes = taskTypeItems.value.filter { it.checked }
                         .map { it.id },
-                    reduceProgress = getReduceProgress()
+                    reduceProgress = reduceProgress
                 )
             } catch (ex: Exception) {
                 // Upload errors are logged and swallowed; local settings stay saved and are not

@@ -14,5 +14,5 @@ import ru.valvador.vocabulary.domain.entities.Word
 class GetVocabularyWordsUseCase @Inject constructor(
     private val vocabularyRepository: VocabularyRepository,
 ) {
-    fun invoke(): StateFlow<DataState<List<Word>>> = vocabularyRepository.getWordsFlow()
+    operator fun invoke(): StateFlow<DataState<List<Word>>> = vocabularyRepository.wordsFlow
 }

@@ -25,8 +25,8 @@ class GetWordsForCategoriesUseCase @Inject constructor(
         val selectedCourse = getSelectedLanguageCourseUseCase() ?: throw Exception("Course not selected")
 
         val list = vocabularyNetworkService.getWordsForCategories(
-            nativeCode = selectedCourse.nativeCode,
-            targetCode = selectedCourse.targetCode,
+            nativeLang = selectedCourse.nativeCode,
+            targetLang = selectedCourse.targetCode,
             categories = categories
         )
 

@@ -24,8 +24,8 @@ class RequestCategoriesUseCase @Inject constructor(
             val selectedCourse = getSelectedLanguageCourseUseCase() ?: return
 
             val list = vocabularyNetworkService.getCategories(
-                nativeCode = selectedCourse.nativeCode,
-                targetCode = selectedCourse.targetCode
+                nativeLang = selectedCourse.nativeCode,
+                targetLang = selectedCourse.targetCode
             )
 
             vocabularyRepository.saveCategories(list)

@@ -36,8 +36,8 @@ class RequestVocabularyWordsUseCase @Inject constructor(
                 vocabularyRepository.updateWordsState(DataStatePhase.Loading, null)
 
                 val list = vocabularyNetworkService.getWords(
-                    nativeCode = course.nativeCode,
-                    targetCode = course.targetCode,
+                    nativeLang = course.nativeCode,
+                    targetLang = course.targetCode,
                     sort = sort
                 )
 
