@@ -36,11 +36,13 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import ru.valvador.R
 import ru.valvador.core_ui.AppColors
 import ru.valvador.core_ui.EgButton
 import ru.valvador.core_ui.EgButtonNoBg
 import ru.valvador.core_ui.TextStyles
+import ru.valvador.core_ui.transitions.SlideUpDownTransition
 import ru.valvador.exercises.presentation.ui.EgLoader
 import ru.valvador.exercises.presentation.ui.EgRetryError
 import ru.valvador.rep_languages.domain.LanguageLevel
@@ -105,7 +107,7 @@ fun LevelSelectScreenContent(
                 } else if (viewState.showRetry) {
                     EgRetryError(
                         text = stringResource(R.string.error_data),
-                        onButton = { events.onRetryClick() },
+                        retryClick = { events.onRetryClick() },
                     )
                 } else {
                     Text(
@@ -214,10 +216,10 @@ fun LevelSelectScreenContent(
                 if (viewState.showDetect) {
                     Spacer(Modifier.height(10.dp))
                     EgButtonNoBg(
-                        color = AppColors.blue,
+                        textColor = AppColors.blue,
                         horizontalPadding = 20.dp,
                         text = stringResource(R.string.define_my_level),
-                        onClick = { events.onDetectLevelClick() }
+                        click = { events.onDetectLevelClick() }
                     )
                 }
                 Spacer(Modifier.height(20.dp))
@@ -226,8 +228,8 @@ fun LevelSelectScreenContent(
                 EgButton(
                     horizontalPadding = 20.dp,
                     text = stringResource(R.string.continue_),
-                    btnEnabled = viewState.btnEnabled,
-                    onClick = {
+                    enabled = viewState.btnEnabled,
+                    click = {
                         events.onContinueClick()
 
                     }
@@ -241,9 +243,9 @@ fun LevelSelectScreenContent(
  * Bottom-sheet style destination; it shares the same body and arguments as the full-screen
  * destination below.
  */
-@ExperimentalMaterialNavigationApi
-@Destination(
-    style = ArgsCenterModalStyle::class,
+@OptIn(ExperimentalMaterialNavigationApi::class)
+@Destination<RootGraph>(
+    style = SlideUpDownTransition::class,
 )
 @Composable
 fun LevelSelectScreenSlideUp(
@@ -257,7 +259,7 @@ fun LevelSelectScreenSlideUp(
  * Full-screen destination with the same defaults as the modal one: detection allowed and no back
  * navigation.
  */
-@Destination
+@Destination<RootGraph>
 @Composable
 fun LevelSelectScreen(
     allowDetect: Boolean = true,
