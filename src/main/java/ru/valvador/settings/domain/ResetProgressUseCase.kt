@@ -31,7 +31,7 @@ class ResetProgressUseCase @Inject constructor(
                 exercisesProgressRepository.clear()
                 CommonResult.Success(Unit)
             } catch (e: Exception) {
-                toFailure(e, resourceProvider.getNetworkErrorText())
+                e.toFailure(resourceProvider.getNetworkErrorText())
             }
         }
     }

@@ -51,7 +51,7 @@ class SettingsVM @Inject constructor(
             getSettingsUseCase: GetSettingsUseCase,
             pushPermissionsHelper: PushPermissionsHelper
         ) = ViewState(
-            languageLevel = getSavedLanguageLevelUseCase()?.getDisplayString().orEmpty(),
+            languageLevel = getSavedLanguageLevelUseCase()?.displayString.orEmpty(),
             soundEnabled = getSettingsUseCase.enableSound,
             vibrationEnabled = getSettingsUseCase.enableVibration,
             voice = getSettingsUseCase.currentVoice,
@@ -110,7 +110,7 @@ class SettingsVM @Inject constructor(
     init {
         viewModelScope.launch {
             getSavedLanguageLevelUseCase.getFlow().collect {
-                sendAction(Action.SetLanguageLevel(it?.getDisplayString().orEmpty()))
+                sendAction(Action.SetLanguageLevel(it?.displayString.orEmpty()))
             }
         }
         viewModelScope.launch {
@@ -141,7 +141,7 @@ class SettingsVM @Inject constructor(
     fun onShareClick() {
         // The user id is used as the invitation code and is inserted into the share string
         // together with SHARE_URL.
-        val invitationCode = getUserIdUseCase.getId()
+        val invitationCode = getUserIdUseCase.id
         viewModelScope.launch {
             _eventShareText.emit(resourceProvider.getString(R.string.share_code, invitationCode, SHARE_URL))
         }

@@ -206,7 +206,7 @@ fun VocabularyAddWordsScreenContent(
                             Text(
                                 modifier = Modifier.fillMaxWidth(),
                                 text = currentWord.translations.firstOrNull() ?: "!!!",
-                                style = TextStyles.text18Medium.copy(color = AppColors.green2)
+                                style = TextStyles.text18.copy(fontWeight = FontWeight.Medium, color = AppColors.green)
                             )
                         }
                         AnimatedVisibility(!showTranslation) {
@@ -223,7 +223,7 @@ fun VocabularyAddWordsScreenContent(
                             ) {
                                 Text(
                                     text = stringResource(R.string.guess_word_translation),
-                                    style = TextStyles.text18Medium.copy(color = AppColors.green)
+                                    style = TextStyles.text18.copy(fontWeight = FontWeight.Medium, color = AppColors.green)
                                 )
                             }
                         }
@@ -248,19 +248,19 @@ fun VocabularyAddWordsScreenContent(
                                     modifier = Modifier.weight(1f)
                                 )
                                 OutlinedBox(
-                                    borderColor = AppColors.green2,
+                                    borderColor = AppColors.green,
                                     strokeWidth = 1.dp,
                                     cornerRadius = 10.dp,
                                     verticalPadding = 5.dp,
                                     horizontalPadding = 8.dp,
-                                    backgroundColor = AppColors.green2,
+                                    backgroundColor = AppColors.green,
                                     click = {
                                         events.onAddToDictionaryClick()
                                     }
                                 ) {
                                     Text(
                                         text = stringResource(R.string.add),
-                                        style = TextStyles.text14Medium.copy(
+                                        style = TextStyles.text14.copy(
                                             color = AppColors.white,
                                             fontWeight = FontWeight.SemiBold
                                         )

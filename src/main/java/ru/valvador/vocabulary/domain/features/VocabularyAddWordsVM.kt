@@ -76,7 +76,7 @@ class VocabularyAddWordsVM @Inject constructor(
     }
 
     fun onAddToDictionaryClick() {
-        (getViewState().word ?: return).let {
+        (viewState.word ?: return).let {
             // Only the current word is added; the favorites and counter are left unchanged.
             addWordsToVocabularyUseCase.add(listOf(it))
         }
@@ -89,7 +89,7 @@ class VocabularyAddWordsVM @Inject constructor(
     }
 
     fun onDontKnowWordClick() {
-        val word = getViewState().word ?: return
+        val word = viewState.word ?: return
         // Guards against adding the same word twice, so the counter below equals the number of
         // distinct picked words.
         if (!wordsPicked.contains(word)) {
@@ -102,7 +102,7 @@ class VocabularyAddWordsVM @Inject constructor(
     }
 
     fun onKnowWordClick() {
-        val word = getViewState().word ?: return
+        val word = viewState.word ?: return
         // The same word can be added more than once here; the ids are deduplicated with distinct()
         // when studied words are sent.
         knownWords.add(word)
@@ -222,19 +222,19 @@ class VocabularyAddWordsVM @Inject constructor(
     override fun onReduceState(viewAction: Action): ViewState {
         return when (viewAction) {
             is Action.ChangeAddedToDictionary -> {
-                getViewState().copy(
+                viewState.copy(
                     addedToDictionary = viewAction.added
                 )
             }
             is Action.ChangeLoading -> {
-                getViewState().copy(isLoading = viewAction.loading)
+                viewState.copy(isLoading = viewAction.loading)
             }
             is Action.UpdateCounter -> {
-                getViewState().copy(wordsPicked = viewAction.count)
+                viewState.copy(wordsPicked = viewAction.count)
             }
             is Action.SetWord -> {
                 // A new word always clears the added flag and the loading state.
-                getViewState().copy(
+                viewState.copy(
                     word = viewAction.word,
                     addedToDictionary = false,
                     isLoading = false,

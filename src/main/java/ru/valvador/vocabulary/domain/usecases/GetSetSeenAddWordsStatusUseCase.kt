@@ -11,8 +11,8 @@ class GetSetSeenAddWordsStatusUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
 ) {
     var hasSeen: Boolean
-        get() = preferenceRepository.userHasSeenAddWords
+        get() = preferenceRepository.getUserHasSeenAddWords()
         set(value) {
-            preferenceRepository.userHasSeenAddWords = value
+            preferenceRepository.setUserHasSeenAddWords(value)
         }
 }
