@@ -78,8 +78,8 @@ class CommonAnalyticsHelper(
     fun logPurchase(product: BillingManager.Product?) {
         YandexMetricaHelper.reportRevenue(
             context = context,
-            product = product,
-            isPromoCodeActivated = false
+            inApp = product,
+            isGP = false
         )
         YandexMetrica.reportEvent(
             "PURCHASE",

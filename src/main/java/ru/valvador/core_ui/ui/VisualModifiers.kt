@@ -19,7 +19,7 @@ import ru.valvador.core_ui.AppColors
  */
 fun Modifier.dashedBorder(
     width: Dp = 1.dp,
-    radius: Dp = 10.dp,
+    cornerRadius: Dp = 10.dp,
     color: Color = AppColors.white40,
     dashWidth: Dp = 5.dp,
     dashGap: Dp = 3.dp
@@ -28,7 +28,7 @@ fun Modifier.dashedBorder(
     // every frame.
     drawWithCache {
         val strokeWidth = width.toPx()
-        val outlineRadius = radius.toPx()
+        val outlineRadius = cornerRadius.toPx()
         val dashWidthPx = dashWidth.toPx()
         val dashGapPx = dashGap.toPx()
 

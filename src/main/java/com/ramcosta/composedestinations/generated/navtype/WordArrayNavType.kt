@@ -48,8 +48,8 @@ class WordArrayNavType(
     
     override fun serializeValue(value: Array<Word>?): String = when {
         value == null -> "%02null%03"
-        else -> encodeForRoute(
-            value.joinToString(
+        else ->
+           encodeForRoute(value.joinToString(
                 separator = "%2C",
                 prefix = "[",
                 postfix = "]"
@@ -57,7 +57,6 @@ class WordArrayNavType(
                 // Commas inside an element are encoded by encodeForRoute, so they cannot clash
                 // with the separator.
                 serializer.toRouteString(it)
-            }
-        )
+           })
     }
 }
