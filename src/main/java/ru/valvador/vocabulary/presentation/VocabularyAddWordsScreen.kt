@@ -206,7 +206,7 @@ fun VocabularyAddWordsScreenContent(
                             Text(
                                 modifier = Modifier.fillMaxWidth(),
                                 text = currentWord.translations.firstOrNull() ?: "!!!",
-                                style = TextStyles.text18.copy(fontWeight = FontWeight.Medium, color = AppColors.green)
+                                style = TextStyles.text18Medium.copy(color = AppColors.green)
                             )
                         }
                         AnimatedVisibility(!showTranslation) {
@@ -223,7 +223,7 @@ fun VocabularyAddWordsScreenContent(
                             ) {
                                 Text(
                                     text = stringResource(R.string.guess_word_translation),
-                                    style = TextStyles.text18.copy(fontWeight = FontWeight.Medium, color = AppColors.green)
+                                    style = TextStyles.text18Medium.copy(color = AppColors.green)
                                 )
                             }
                         }
@@ -260,7 +260,7 @@ fun VocabularyAddWordsScreenContent(
                                 ) {
                                     Text(
                                         text = stringResource(R.string.add),
-                                        style = TextStyles.text14.copy(
+                                        style = TextStyles.text14Medium.copy(
                                             color = AppColors.white,
                                             fontWeight = FontWeight.SemiBold
                                         )
