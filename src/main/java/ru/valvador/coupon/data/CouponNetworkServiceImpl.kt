@@ -20,7 +20,7 @@ internal class CouponNetworkServiceImpl(
     ): CouponActivateResult = withContext(Dispatchers.IO) {
         // request
         val result = userApi.activatePromo(
-            promoCode = ActivatePromoRequest(code = text),
+            request = ActivatePromoRequest(code = text),
         )
 
         // return

@@ -36,13 +36,13 @@ class SettingsNetworkServiceImpl(
                 if (settingsRepository.notifyToTrain) {
                     subscriptions.add(
                         Subscription(
-                            channel = "training",
-                            time = toUtcTime(settingsRepository.notifyToTrainTime)
+                            type = "training",
+                            timeString = toUtcTime(settingsRepository.notifyToTrainTime)
                         )
                     )
                 }
                 if (enabled) {
-                    subscriptions.add(Subscription(channel = "new_word"))
+                    subscriptions.add(Subscription(type = "new_word"))
                 }
 
                 val settings = AccountSettings(
@@ -83,13 +83,13 @@ class SettingsNetworkServiceImpl(
                 if (enabled) {
                     subscriptions.add(
                         Subscription(
-                            channel = "training",
-                            time = toUtcTime(time)
+                            type = "training",
+                            timeString = toUtcTime(time)
                         )
                     )
                 }
                 if (settingsRepository.notifyDailyPhrase) {
-                    subscriptions.add(Subscription(channel = "new_word"))
+                    subscriptions.add(Subscription(type = "new_word"))
                 }
 
                 val settings = AccountSettings(

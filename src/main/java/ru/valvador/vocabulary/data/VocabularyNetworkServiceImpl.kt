@@ -99,8 +99,8 @@ class VocabularyNetworkServiceImpl(
         withContext(Dispatchers.IO) {
             vocabularyApi.getCategories(
                 LanguagePair(
-                    jsonMemberNative = mapLanguageCodeToServer(nativeLang),
-                    target = mapLanguageCodeToServer(targetLang)
+                    nativeLang = mapLanguageCodeToServer(nativeLang),
+                    targetLang = mapLanguageCodeToServer(targetLang)
                 )
             ).map {
                 VocabularyCategory(
@@ -126,12 +126,12 @@ class VocabularyNetworkServiceImpl(
         // requests pages 1, 2 and 3. When lastPage is 0 or 1, only page 1 is requested.
         do {
             val wordsResponse = vocabularyApi.getWords(
-                request = WordsVocabularyRequest(
-                    jsonMemberNative = mapLanguageCodeToServer(nativeLang),
-                    target = mapLanguageCodeToServer(targetLang),
+                payload = WordsVocabularyRequest(
+                    nativeLang = mapLanguageCodeToServer(nativeLang),
+                    targetLang = mapLanguageCodeToServer(targetLang),
                     page = page,
-                    count = 1000,
-                    sort = sort.toServer()
+                    limit = 1000,
+                    orderBy = sort.toServer()
                 )
             )
             // The words keep the server's page order. No de-duplication is done across pages.
@@ -157,10 +157,10 @@ class VocabularyNetworkServiceImpl(
     override suspend fun addStudiedWords(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
-                request = WordsStatusRequest(
-                    native = mapLanguageCodeToServer(nativeLang),
-                    target = mapLanguageCodeToServer(targetLang),
-                    studiedWords = ids
+                wordStatusRequest = WordsStatusRequest(
+                    nativeLang = mapLanguageCodeToServer(nativeLang),
+                    targetLang = mapLanguageCodeToServer(targetLang),
+                    learned = ids
                 )
             )
         }
@@ -168,10 +168,10 @@ class VocabularyNetworkServiceImpl(
     override suspend fun addRepeatedWords(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
-                request = WordsStatusRequest(
-                    native = mapLanguageCodeToServer(nativeLang),
-                    target = mapLanguageCodeToServer(targetLang),
-                    repeatedWords = ids
+                wordStatusRequest = WordsStatusRequest(
+                    nativeLang = mapLanguageCodeToServer(nativeLang),
+                    targetLang = mapLanguageCodeToServer(targetLang),
+                    repeat = ids
                 )
             )
         }
@@ -179,10 +179,10 @@ class VocabularyNetworkServiceImpl(
     override suspend fun addFavorites(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
-                request = WordsStatusRequest(
-                    native = mapLanguageCodeToServer(nativeLang),
-                    target = mapLanguageCodeToServer(targetLang),
-                    favoriteWords = ids
+                wordStatusRequest = WordsStatusRequest(
+                    nativeLang = mapLanguageCodeToServer(nativeLang),
+                    targetLang = mapLanguageCodeToServer(targetLang),
+                    favorites = ids
                 )
             )
         }
@@ -190,16 +190,16 @@ class VocabularyNetworkServiceImpl(
     override suspend fun removeFavorites(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
-                request = WordsStatusRequest(
-                    native = mapLanguageCodeToServer(nativeLang),
-                    target = mapLanguageCodeToServer(targetLang),
-                    unfavoriteWords = ids
+                wordStatusRequest = WordsStatusRequest(
+                    nativeLang = mapLanguageCodeToServer(nativeLang),
+                    targetLang = mapLanguageCodeToServer(targetLang),
+                    unfavorites = ids
                 )
             )
         }
 
     override suspend fun addWords(ids: List<Int>): Unit = withContext(Dispatchers.IO) {
-        vocabularyApi.addWords(AddWordsRequest(wordsIds = ids.toMutableList()))
+        vocabularyApi.addWords(AddWordsRequest(ids = ids))
     }
 
     override suspend fun searchWords(nativeLang: String, targetLang: String, text: String) =
@@ -207,7 +207,7 @@ class VocabularyNetworkServiceImpl(
             // Search reads only the first page, with 300 passed as its page-size argument. Any
             // matches beyond that first page are not returned.
             vocabularyApi.searchWords(
-                searchWordRequest = SearchWordRequest(
+                payload = SearchWordRequest(
                     mapLanguageCodeToServer(nativeLang),
                     mapLanguageCodeToServer(targetLang),
                     300,
@@ -233,7 +233,7 @@ class VocabularyNetworkServiceImpl(
                 // The arguments are passed by position: the language pair, the page, 0, the
                 // category ids, and then 1000 as the limit.
                 val wordsResponse = vocabularyApi.getWordsForLearning(
-                    wordsVocabularyForLearnRequest = WordsVocabularyForLearnRequest(
+                    payload = WordsVocabularyForLearnRequest(
                         mapLanguageCodeToServer(nativeLang),
                         mapLanguageCodeToServer(targetLang),
                         page,
@@ -269,10 +269,10 @@ class VocabularyNetworkServiceImpl(
             // same way as word media.
             mapTasksToDomain(
                 vocabularyApi.getTestsForWords(
-                    wordTestsRequest = WordTestsRequest(
-                        jsonMemberNative = mapLanguageCodeToServer(nativeLang),
-                        target = mapLanguageCodeToServer(targetLang),
-                        words = ids
+                    payload = WordTestsRequest(
+                        nativeLang = mapLanguageCodeToServer(nativeLang),
+                        targetLang = mapLanguageCodeToServer(targetLang),
+                        ids = ids
                     )
                 ), preferenceRepository.useProxyHost
             )
