@@ -109,7 +109,7 @@ class SettingsVM @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            getSavedLanguageLevelUseCase.flow.collect {
+            getSavedLanguageLevelUseCase.getFlow().collect {
                 sendAction(Action.SetLanguageLevel(it?.displayString.orEmpty()))
             }
         }

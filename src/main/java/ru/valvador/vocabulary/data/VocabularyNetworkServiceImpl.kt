@@ -70,18 +70,18 @@ class VocabularyNetworkServiceImpl(
     private fun VocabularyWordItem.toDomain(): Word {
         return Word(
             id = id,
-            word = word,
+            text = word,
             transcription = transcription,
-            translates = translations ?: listOf(),
-            audio = audio.toDomain(useProxyHost = preferenceRepository.useProxyHost),
-            image = image.mapResourceToProxy(useProxyHost = preferenceRepository.useProxyHost)
+            translations = translations ?: listOf(),
+            audio = toDomain(audio, preferenceRepository.useProxyHost),
+            image = mapResourceToProxy(image, preferenceRepository.useProxyHost)
                 ?: "",
-            errorCount = 0,
-            categoryIds = categories,
-            categories = categoriesToString(categories),
-            images = listOf(),
+            level = 0,
+            categories = categories,
+            categoriesString = categoriesToString(categories),
+            examples = examples.map { it.sentence },
             isFavorite = isFavorite == 1,
-            isRepeated = repeated,
+            repeatedCount = repeated,
         )
     }
 
@@ -104,10 +104,10 @@ class VocabularyNetworkServiceImpl(
                 )
             ).map {
                 VocabularyCategory(
-                    imageUrl = it.icon,
+                    icon = it.icon,
                     id = it.id,
                     title = it.title,
-                    studyProgress = it.studyProgress,
+                    progress = it.studyProgress,
                     level = it.level
                 )
             }
@@ -154,7 +154,7 @@ class VocabularyNetworkServiceImpl(
      * addStudiedWords, addRepeatedWords, addFavorites and removeFavorites all call the same status
      * endpoint. Each one fills only its own list field in WordsStatusRequest.
      */
-    override suspend fun addStudiedWords(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun addStudiedWords(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
                 wordStatusRequest = WordsStatusRequest(
@@ -165,7 +165,7 @@ class VocabularyNetworkServiceImpl(
             )
         }
 
-    override suspend fun addRepeatedWords(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun addRepeatedWords(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
                 wordStatusRequest = WordsStatusRequest(
@@ -176,7 +176,7 @@ class VocabularyNetworkServiceImpl(
             )
         }
 
-    override suspend fun addFavorites(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun addFavorites(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
                 wordStatusRequest = WordsStatusRequest(
@@ -187,7 +187,7 @@ class VocabularyNetworkServiceImpl(
             )
         }
 
-    override suspend fun removeFavorites(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun removeFavorites(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             vocabularyApi.changeWordStatus(
                 wordStatusRequest = WordsStatusRequest(
@@ -198,7 +198,7 @@ class VocabularyNetworkServiceImpl(
             )
         }
 
-    override suspend fun addWords(ids: List<Int>) = withContext(Dispatchers.IO) {
+    override suspend fun addWords(ids: List<Int>): Unit = withContext(Dispatchers.IO) {
         vocabularyApi.addWords(AddWordsRequest(ids = ids))
     }
 
@@ -278,7 +278,7 @@ class VocabularyNetworkServiceImpl(
             )
         }
 
-    override suspend fun resetCategories(nativeLang: String, targetLang: String, ids: List<Int>) =
+    override suspend fun resetCategories(nativeLang: String, targetLang: String, ids: List<Int>): Unit =
         withContext(Dispatchers.IO) {
             // The server request takes only the ids. nativeLang and targetLang are accepted by
             // this method but are not sent.
