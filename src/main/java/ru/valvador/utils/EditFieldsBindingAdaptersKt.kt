@@ -1,3 +1,4 @@
+@file:JvmName("EditFieldsBindingAdaptersKt")
 package ru.valvador.utils
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,4 @@
+@file:JvmName("ImageLoaderBindingAdapterKt")
 package ru.valvador.utils
 
 import android.view.View

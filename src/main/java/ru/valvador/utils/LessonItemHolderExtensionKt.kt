@@ -1,3 +1,4 @@
+@file:JvmName("LessonItemHolderExtensionKt")
 package ru.valvador.utils
 
 import android.graphics.ColorMatrix
@@ -62,8 +63,8 @@ fun ImageView.setLessonImage(lessonItem: LessonItem) {
         Glide.with(context).load(R.drawable.ic_crown)
             .apply(RequestOptions().circleCrop())
             .into(this)
-    } else if (lessonItem.image.isNotEmpty()) {
-        Glide.with(context).load(lessonItem.image)
+    } else if (lessonItem.cover.isNotEmpty()) {
+        Glide.with(context).load(lessonItem.cover)
             .apply(RequestOptions().circleCrop())
             .into(this)
     } else {

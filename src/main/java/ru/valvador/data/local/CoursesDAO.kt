@@ -37,14 +37,14 @@ interface CoursesDAO {
      * Levels and their lessons are read together inside one transaction so the two queries agree.
      */
     @Transaction
-    @Query("SELECT * FROM CourseLevelEntity WHERE course_id = :parentId")
+    @Query("SELECT * FROM CourseLevelEntity WHERE parentCourseId = :parentId")
     suspend fun getLevelsAndLessons(parentId: String): List<CourseLevelWithLessonsEntity>
 
     /**
      * The Flow emits again whenever the underlying tables change, and needs no coroutine to call.
      */
     @Transaction
-    @Query("SELECT * FROM CourseLevelEntity WHERE course_id = :parentId")
+    @Query("SELECT * FROM CourseLevelEntity WHERE parentCourseId = :parentId")
     fun getLevelsAndLessonsFlow(parentId: String): Flow<List<CourseLevelWithLessonsEntity>>
 
     /**

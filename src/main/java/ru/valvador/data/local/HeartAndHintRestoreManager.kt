@@ -55,7 +55,7 @@ class HeartAndHintRestoreManager(
             // minutes per hint gives 2.
             val units =
                 (Date().time - keyValueRepository.lastHintChangedIn) / TimeUnit.MILLISECONDS.convert(
-                    keyValueRepository.restoreOneHintInSeconds,
+                    keyValueRepository.restoreOneHintInSeconds.toLong(),
                     TimeUnit.SECONDS
                 )
             if (units > 0) {
@@ -155,7 +155,7 @@ class HeartAndHintRestoreManager(
                 // Each countdown starts from a full interval, unlike hearts, which resume from the
                 // stored restore time.
                 timeToIncreaseHint.value =
-                    TimeUnit.SECONDS.toMillis(keyValueRepository.restoreOneHintInSeconds)
+                    TimeUnit.SECONDS.toMillis(keyValueRepository.restoreOneHintInSeconds.toLong())
 
                 isRestoringHint = true
                 if (!isRestoringHint) {
@@ -172,7 +172,7 @@ class HeartAndHintRestoreManager(
                         keyValueRepository.hintCount++
                         if (keyValueRepository.hintCount < keyValueRepository.maxHintCount) {
                             timeToIncreaseHint.value =
-                                TimeUnit.SECONDS.toMillis(keyValueRepository.restoreOneHintInSeconds)
+                                TimeUnit.SECONDS.toMillis(keyValueRepository.restoreOneHintInSeconds.toLong())
                         } else {
                             timeToIncreaseHint.value = 0
                             isRestoringHint = false

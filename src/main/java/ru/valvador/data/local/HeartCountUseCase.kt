@@ -14,9 +14,9 @@ class HeartCountUseCase(
      */
     val heartCount = combine(
         keyValueRepository.livesCountFlow,
-        subscribeRepository.getPremiumType()
+        subscribeRepository.premiumType
     ) { livesCount, type ->
-        when (type.isPremiumActive()) {
+        when (type.isPremiumActive) {
             true -> "∞"
             false -> livesCount.toString()
         }

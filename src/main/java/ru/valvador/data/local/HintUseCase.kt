@@ -13,9 +13,9 @@ class HintUseCase(
      */
     val hintCount = combine(
         keyValueRepository.hintCountFlow,
-        subscribeRepository.getPremiumType()
+        subscribeRepository.premiumType
     ) { hintCount, type ->
-        when (type.isPremiumActive()) {
+        when (type.isPremiumActive) {
             true -> "∞"
             false -> hintCount.toString()
         }
@@ -25,6 +25,6 @@ class HintUseCase(
      * Reads the premium state at call time; without premium, at least one stored hint is needed.
      */
     fun isHintCanShow(): Boolean {
-        return subscribeRepository.getPremiumType().value.isPremiumActive() || keyValueRepository.hintCount > 0
+        return subscribeRepository.premiumType.value.isPremiumActive || keyValueRepository.hintCount > 0
     }
 }

@@ -36,11 +36,11 @@ interface LessonsDAO {
     fun getLessonWithTestsFlow(lessonId: Int): Flow<LessonWithTests?>
 
     @Query("SELECT * FROM lessons where id=:lessonId")
-    suspend fun getLessonWithTests(lessonId: Int): LessonWithTests?
+    suspend fun getLessonWithTests(lessonId: Int): LessonWithTests
 
     @Transaction
     @Query("SELECT * FROM lessons where id IN (:ids)")
-    suspend fun getLessonsWithTests(ids: List<Int>): List<LessonWithTests?>
+    suspend fun getLessonsWithTests(ids: List<Int>): List<LessonWithTests>
 
     /**
      * IN with a single string acts as equality on parentLevelId.
@@ -50,14 +50,14 @@ interface LessonsDAO {
     suspend fun getLessonsForLevel(levelId: String): List<LessonEntity>
 
     /**
-     * Returns only lessons marked passed whose id appears in control_lessons.
+     * Returns only control lessons that are fully passed (status 100).
      */
-    @Query("SELECT * FROM lessons WHERE passed  = 1 AND id IN (SELECT lessonId FROM control_lessons)")
+    @Query("SELECT * FROM lessons WHERE status = 100 AND type = 'control'")
     suspend fun getControlLessonPassed(): List<LessonEntity>
 
     /**
      * REPLACE overwrites a lesson with the same primary key, including any locally stored state
-     * such as passed.
+     * such as its status.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(lessons: List<LessonEntity>)
@@ -76,7 +76,7 @@ interface LessonsDAO {
     fun deleteAllLessons()
 
     @Query("SELECT * FROM lessons where id=:id")
-    suspend fun getById(id: Int): LessonEntity?
+    suspend fun getById(id: Int): LessonEntity
 
     @Update
     suspend fun updateLesson(lesson: LessonEntity)
@@ -240,5 +240,5 @@ interface LessonsDAO {
     suspend fun getPickSentencesEntityTests(ids: List<String>): List<PickSentencesEntityWithItems>
 
     @Query("SELECT * FROM assemble_audio_test where id=:id")
-    suspend fun getAssembleAudioTest(id: String): AssembleAudioEntity?
+    suspend fun getAssembleAudioTest(id: String): AssembleAudioEntity
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import ru.valvador.R
 import ru.valvador.data.remote.repositories.AuthRepository
-import ru.valvador.ui.MainActivity
+import ru.valvador.MainActivity
 import ru.valvador.ui.notifications.NotificationsManager
 
 class PushMessagingService : FirebaseMessagingService() {

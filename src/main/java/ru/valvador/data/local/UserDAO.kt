@@ -16,7 +16,7 @@ interface UserDAO {
     /**
      * Returns posts still flagged was_shown = 0; marking one shown goes through updatePost.
      */
-    @Query("SELECT * FROM posts WHERE was_shown =0")
+    @Query("SELECT * FROM posts WHERE isShown =0")
     suspend fun getNotShownPosts(): List<PostItemDTO>
 
     @Update

@@ -88,7 +88,7 @@ interface VocabularyDAO {
      * No conflict strategy, so a duplicate id aborts the insert; updateCategories clears stale
      * rows first.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCategories(words: List<CategoryEntity>)
 
     /**

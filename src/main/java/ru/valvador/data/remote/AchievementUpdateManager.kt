@@ -29,7 +29,7 @@ class AchievementUpdateManager(
                 if (listOfNotSendedAchievemnts.isNotEmpty()) {
                     val xx = lessonRepository.updateProgress(
                         UpdateProgressRequest(
-                            achievements = listOfNotSendedAchievemnts
+                            newAchievements = listOfNotSendedAchievemnts
                         )
                     )
                     // On success the queue is emptied and the wait drops back to 3000 ms.

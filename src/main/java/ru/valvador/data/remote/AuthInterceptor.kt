@@ -15,10 +15,10 @@ class AuthInterceptor(private val keyValueRepository: KeyValueRepository) : Inte
         val request = chain.request()
         val requestBuilder = request.newBuilder()
 
-        val token = keyValueRepository.getToken()
+        val token = keyValueRepository.token
 
         if (token == null) {
-            val tempToken = keyValueRepository.getTempToken()
+            val tempToken = keyValueRepository.tempToken
             if (tempToken != null) {
                 requestBuilder.addHeader("Authorization", "Bearer $tempToken")
                 return chain.proceed(requestBuilder.build())

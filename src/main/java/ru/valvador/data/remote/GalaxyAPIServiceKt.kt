@@ -57,7 +57,7 @@ fun provideRetrofit(
 
     return Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl("https://api.service.example/api/")
+        .baseUrl(System.getProperty("valvador.backend")?.let { "$it/api/" } ?: "https://api.service.example/api/")
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 }

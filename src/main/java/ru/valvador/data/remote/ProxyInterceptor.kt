@@ -6,8 +6,8 @@ import okhttp3.Response
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import ru.valvador.data.local.KeyValueRepository
-import ru.valvador.isTriedProxy
-import ru.valvador.setTriedProxy
+import ru.valvador.core_network.ProxyInterceptor.Companion.isTriedProxy
+import ru.valvador.core_network.ProxyInterceptor.Companion.setTriedProxy
 
 /**
  * OkHttp interceptor that moves requests from the main host to the proxy host, either up front

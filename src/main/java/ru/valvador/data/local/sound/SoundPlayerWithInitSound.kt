@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -56,7 +57,7 @@ class SoundPlayerWithInitSound(private val context: Context, lifecycleOwner: Lif
     private fun buildMediaSource(uri: Uri):MediaSource{
         val dataSourceFactory =
             DefaultDataSourceFactory(context, "english-galaxy")
-        return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+        return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
     }
 
     private fun initPlayer(soundUrl:String){

@@ -1,17 +1,25 @@
 package ru.valvador.data.model.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 import ru.valvador.data.model.ui.CategoryHolderItem
 
+@Entity(tableName = "categories")
 data class CategoryEntity(
     val icon: String,
     @PrimaryKey
     val id: Int,
     val title: String,
     val studyProgress: Int,
+    @ColumnInfo(name = "currentCourse")
     val parentCourseId: String,
     val level: Int,
+    @ColumnInfo(name = "ordering")
     val order: Int,
+    /** 0 once the category's progress was reset; only categories with words are listed. */
+    @ColumnInfo(name = "has_words")
+    val hasWords: Int = 1,
 ) {
     /**
      * Метод создает представление прогресса в процентах

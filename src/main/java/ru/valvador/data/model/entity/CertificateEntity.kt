@@ -3,7 +3,7 @@ package ru.valvador.data.model.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "certificates")
 data class CertificateEntity(
     @PrimaryKey(autoGenerate = true) val id: Int?=null,
     val title: String,

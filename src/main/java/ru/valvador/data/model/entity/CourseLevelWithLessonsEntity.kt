@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Lessons are matched where LessonEntity.parentCourseId equals this level's id, not the course id.
+ * Lessons are matched where LessonEntity.parentLevelId equals this level's id, not the course id.
  */
 data class CourseLevelWithLessonsEntity(
 
@@ -14,7 +14,7 @@ data class CourseLevelWithLessonsEntity(
     @Relation(
         entity = LessonEntity::class,
         parentColumn = "id",
-        entityColumn = "parentCourseId"
+        entityColumn = "parentLevelId"
     )
     val lessons: List<LessonEntity>
 )

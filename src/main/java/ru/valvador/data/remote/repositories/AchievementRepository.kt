@@ -520,7 +520,7 @@ class AchievementRepository(
         Timber.d("start work in ${Thread.currentThread().name}")
         achievementUpdateManager.addAchievement(
             Achievements(
-                date =  Date().time,
+                timestamp = Date().time,
                 courseComplete = Achievements.CourseComplete(courseLevel.level.toString(), courseLevel.nativeLang, courseLevel.targetLang)
             )
         )

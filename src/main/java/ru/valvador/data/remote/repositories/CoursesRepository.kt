@@ -89,7 +89,7 @@ class CoursesRepository(
                 CourseEntity(
                     nativeLang = it.jsonMemberNative,
                     target = it.target,
-                    isActive = it.isActive()
+                    isActive = it.isActive
                 )
             }
             // Courses are written before their levels, so a failure while fetching levels still
@@ -108,8 +108,8 @@ class CoursesRepository(
                     val levels = levelsResponse.map {
                         CourseLevelEntity(
                             nativeLang = course.nativeLang,
-                            target = course.target,
-                            courseId = course.id,
+                            targetLang = course.target,
+                            parentCourseId = course.id,
                             difficulty = it.difficulty,
                             level = it.level,
                             description = it.description,

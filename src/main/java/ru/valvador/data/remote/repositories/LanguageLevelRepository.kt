@@ -7,6 +7,7 @@ import ru.valvador.data.model.api.request.APIAnswersItem
 import ru.valvador.data.model.api.request.LessonLevelCheck
 import ru.valvador.data.model.api.request.TasksRequest
 import ru.valvador.data.model.api.responses.LanguagePair
+import ru.valvador.data.model.api.responses.Lesson
 import ru.valvador.data.model.ui.LanguageLevelData
 import ru.valvador.data.model.ui.tasks.LessonWithIdAndLevel
 import ru.valvador.data.remote.LanguageApi
@@ -33,7 +34,7 @@ class LanguageLevelRepository(
             val taskIds = mutableListOf<String>()
             val test = languageApi.getLessonsForTest(languagePair)
             test.tests.forEach { taskIds.add(it.id) }
-            val lessons = mutableListOf<LessonWithIdAndLevel>()
+            val lessons = mutableListOf<LessonWithIdAndLevel<Lesson>>()
             val tasks = languageApi.getLessonsDetails(TasksRequest(taskIds))
             tasks.forEach {
                 // Only "fill" and "assemble" tasks are kept; other types, or a task whose matching
@@ -67,7 +68,7 @@ class LanguageLevelRepository(
                 }
             }
                 Timber.d("we have lessons $tasks")
-                responseHandler.handleSuccess(LanguageLevelData(test.levels, lessons= lessons))
+                responseHandler.handleSuccess(LanguageLevelData(test.levels, tests = lessons))
             } catch (e: Exception) {
                 responseHandler.handleException(e)
             }
@@ -86,7 +87,7 @@ class LanguageLevelRepository(
                 val response = languageApi.saveTest(
                     LessonLevelCheck(
                         nativeLang,
-                        testResult,
+                        testResult.toMutableList(),
                         levelValue,
                         targetLang
                     )

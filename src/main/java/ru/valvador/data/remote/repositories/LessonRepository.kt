@@ -111,7 +111,7 @@ class LessonRepository(
                     testResponse.assemble?.toEntity(
                         testId = testResponse.id,
                         lessonId = lessonId,
-                        done = base.done,
+                        isDone = base.done,
                         group = base.group,
                         hint = testResponse.hint ?: ""
                     )
@@ -123,7 +123,7 @@ class LessonRepository(
                         it.theoryComponents.forEach { theory ->
                             assembleComponents.add(
                                 AssemblyTheoryComponentsEntity(
-                                    testId = testResponse.id,
+                                    parentId = testResponse.id,
                                     color = theory.color,
                                     text = theory.text
                                 )
@@ -132,7 +132,7 @@ class LessonRepository(
                         it.answerComponents.forEach { answerComponents ->
                             assembleTheoryAnswerComponent.add(
                                 AssemblyTheoryAnswerComponentsEntity(
-                                    testId = testResponse.id,
+                                    parentId = testResponse.id,
                                     color = answerComponents.color,
                                     text = answerComponents.text
                                 )
@@ -140,14 +140,14 @@ class LessonRepository(
                         }
                         AssembleTheoryEntity(
                             id = testResponse.id,
-                            lessonId = lessonId,
-                            done = base.done,
+                            parentLessonId = lessonId,
+                            isDone = base.done,
                             group = base.group,
                             sourceText = it.sourceText,
                             theoryText = it.theoryText,
-                            mediaUrl = it.answerMedia,
+                            answerMedia = it.answerMedia,
                             answerText = it.answerText,
-                            indexForDB = testBaseInformation.indexOfFirst { item -> item.id == testResponse.id }
+                            order = testBaseInformation.indexOfFirst { item -> item.id == testResponse.id }
                         )
                     }
                 }
@@ -155,7 +155,7 @@ class LessonRepository(
                     testResponse.assembleAudio?.toEntity(
                         testId = testResponse.id,
                         lessonId = lessonId,
-                        done = base.done,
+                        isDone = base.done,
                         group = base.group
                     )
                 }
@@ -163,9 +163,9 @@ class LessonRepository(
                     testResponse.choose?.toEntity(
                         testId = testResponse.id,
                         lessonId = lessonId,
-                        done = base.done,
+                        isDone = base.done,
                         group = base.group,
-                        important = false
+                        isReversed = false
                     )
                 }
                 "pickSentences" -> baseInformation?.let { base ->
@@ -175,21 +175,21 @@ class LessonRepository(
                         it.forEach {
                             pickSentencesItems.add(
                                 PickSentencesItemsEntity(
-                                    testId = testResponse.id,
+                                    parentId = testResponse.id,
                                     randomWords = it.randomWords,
                                     translation = it.translation,
                                     text = it.text,
-                                    audio = it.audio,
+                                    media = it.audio,
                                     hint = it.hint,
-                                    isCorrect = it.isCorrect() == 1,
+                                    isCorrect = it.isCorrect == 1,
                                     wrongText = it.wrongText
                                 )
                             )
                         }
                         PickSentencesEntity(
                             id = testResponse.id,
-                            lessonId = lessonId,
-                            done = base.done,
+                            parentLessonId = lessonId,
+                            isDone = base.done,
                             group = base.group,
                         )
                     }
@@ -198,7 +198,7 @@ class LessonRepository(
                     testResponse.fill?.toEntity(
                         testId = testResponse.id,
                         lessonId = lessonId,
-                        done = base.done,
+                        isDone = base.done,
                         group = base.group,
                         hint = testResponse.hint ?: ""
                     )
@@ -208,8 +208,8 @@ class LessonRepository(
                         MatchWordEntity(
                             id = testResponse.id,
                             match,
-                            lessonId = lessonId,
-                            done = base.done,
+                            parentLessonId = lessonId,
+                            isDone = base.done,
                             group = base.group
                         )
                     }
@@ -218,7 +218,7 @@ class LessonRepository(
                     testResponse.assembleReversed?.toEntity(
                         testId = testResponse.id,
                         lessonId = lessonId,
-                        done = base.done,
+                        isDone = base.done,
                         group = base.group,
                         hint = testResponse.hint ?: ""
                     )
@@ -227,9 +227,9 @@ class LessonRepository(
                     testResponse.reversedChoose?.toEntity(
                         testId = testResponse.id,
                         lessonId = lessonId,
-                        done = base.done,
+                        isDone = base.done,
                         group = base.group,
-                        important = true
+                        isReversed = true
                     )
                 }
                 else -> null
@@ -237,10 +237,10 @@ class LessonRepository(
         }
         //save to db
         database.lessonDAO().addTests(
-            lessons = tests,
-            pickSentencesItemsEntities = pickSentencesItems,
-            assembleTheoryComponentsEntities = assembleComponents,
-            assembleTheoryAnswerComponents = assembleTheoryAnswerComponent
+            tests = tests,
+            pickSentencesItems = pickSentencesItems,
+            assemblyTheoryComponents = assembleComponents,
+            assemblyTheoryAnswerComponents = assembleTheoryAnswerComponent
         )
         // The count of saved top-level tests, not of child rows.
         return tests.size
@@ -250,7 +250,7 @@ class LessonRepository(
         return try {
             // Network errors are turned into an error response instead of being thrown to the
             // caller.
-            responseHandler.handleSuccess(lessonApi.deleteComment(deleteCommentRequest = RequestStringId(commentId)))
+            responseHandler.handleSuccess(lessonApi.deleteComment(request = RequestStringId(commentId)))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }
@@ -258,7 +258,7 @@ class LessonRepository(
 
     suspend fun addComment(addCommentRequest: AddCommentRequest): GalaxyApiResponse<AddCommentIdResponse> {
         return try {
-            responseHandler.handleSuccess(lessonApi.addComment(addCommentRequest = addCommentRequest))
+            responseHandler.handleSuccess(lessonApi.addComment(request = addCommentRequest))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }
@@ -268,9 +268,9 @@ class LessonRepository(
         return try {
             responseHandler.handleSuccess(
                 lessonApi.getComments(
-                    testId = CommentsListRequest(
+                    request = CommentsListRequest(
                         testId = testId,
-                        order = if (isNewFirst) "asc" else "desc"
+                        sortDirection = if (isNewFirst) "asc" else "desc"
                     )
                 )
             )
@@ -303,7 +303,7 @@ class LessonRepository(
             // Without images the report goes as a plain request; with one or more images it is
             // sent as multipart instead.
             if (images.isEmpty()) {
-                lessonApi.reportAboutMistake(reportErrorRequest = reportErrorRequest)
+                lessonApi.reportAboutMistake(request = reportErrorRequest)
             } else {
                 val errorCode = reportErrorRequest.code.value.toRequestBody("text/plain".toMediaType())
                 val taskId = reportErrorRequest.taskId.toRequestBody("text/plain".toMediaType())
@@ -315,10 +315,10 @@ class LessonRepository(
                     imagesParts.add(MultipartBody.Part.createFormData("attachments[]", it.name, requestFile))
                 }
                 lessonApi.reportAboutMistakeWithImages(
-                    errorCode = errorCode,
-                    lessonId = taskId,
+                    code = errorCode,
+                    id = taskId,
                     message = message,
-                    bodyList = imagesParts
+                    files = imagesParts
                 )
             }
             // The server response body is not used; success carries Unit.
@@ -343,7 +343,7 @@ class LessonRepository(
             // it runs.
             lessonIdsTestNeedForUpdate.toList().forEach { refreshTestForLesson(it) }
 
-            return responseHandler.handleSuccess(lessonApi.updateProgress(progressRequest = updateProgressRequest))
+            return responseHandler.handleSuccess(lessonApi.updateProgress(request = updateProgressRequest))
         } catch (e: Exception) {
             // Same clearing and deferred refresh on failure, so queued lessons are not left
             // waiting when the progress call throws.
@@ -355,7 +355,7 @@ class LessonRepository(
 
 
     suspend fun refreshTestForLesson(lessonId: Int) {
-        val remoteUpdateDate = keyValueRepository.getLessonUpdateIn()[lessonId]
+        val remoteUpdateDate = keyValueRepository.lessonUpdateIn[lessonId]
 
         remoteUpdateDate?.let {
             DateTime(it)
@@ -382,11 +382,11 @@ class LessonRepository(
             // reduce the count, so the lesson stays without a fresh timestamp.
             if (testBaseInformation.size == updatedCount) {
                 Timber.d("all tests for lesson updated")
-                val lessonUpdateIn = keyValueRepository.getLessonUpdateIn()
+                val lessonUpdateIn = keyValueRepository.lessonUpdateIn
                 // Stored as epoch milliseconds. refreshLessonsForCourse resets this to 0 when a
                 // lesson's status changes.
                 lessonUpdateIn[lessonId] = Date().time
-                keyValueRepository.setLessonUpdateIn(lessonUpdateIn)
+                keyValueRepository.lessonUpdateIn = lessonUpdateIn
             } else {
                 Timber.d("we update $updatedCount, but from server have ${testBaseInformation.size} not updated success")
             }
@@ -402,26 +402,26 @@ class LessonRepository(
             updateLessonListState.postValue(Updating)
             val lessonsDto = lessonApi.getLessons(
                 LessonRequest(
-                    studyLang = courseEntity.nativeLang,
-                    foreignLang = courseEntity.target
+                    jsonMemberNative = courseEntity.nativeLang,
+                    target = courseEntity.target
                 )
             )
             val lessons: MutableList<LessonEntity> = mutableListOf()
-            val lessonUpdateIn = keyValueRepository.getLessonUpdateIn()
+            val lessonUpdateIn = keyValueRepository.lessonUpdateIn
 
             // The list index becomes the lesson order, so local order follows the server's order.
             lessonsDto.forEachIndexed { index, lessonResponse ->
                 val lessonEntity = lessonResponse.toEntity(
-                    studyLangCode = courseEntity.nativeLang,
-                    foreignLangCode = courseEntity.target,
-                    levelId = createLevelId(courseEntity, lessonResponse),
-                    order = index
+                    nativeLanguage = courseEntity.nativeLang,
+                    targetLanguage = courseEntity.target,
+                    courseLevelId = createLevelId(courseEntity, lessonResponse),
+                    orderPosition = index
                 )
                 lessons.add(lessonEntity)
                 try {
                     // Lessons not yet stored make getById throw; that is logged and the lesson is
                     // still inserted below.
-                    val oldLesson = database.lessonDAO().getById(lessonId = lessonEntity.id)
+                    val oldLesson = database.lessonDAO().getById(lessonEntity.id)
                     // A status change resets the stored update time to 0 so the tests for that
                     // lesson are treated as out of date.
                     if (oldLesson.status != lessonEntity.status) {
@@ -432,7 +432,7 @@ class LessonRepository(
                 }
             }
             // Update times are saved before the lessons are written to the database.
-            keyValueRepository.setLessonUpdateIn(lessonUpdateIn)
+            keyValueRepository.lessonUpdateIn = lessonUpdateIn
             database.lessonDAO().updateLessons(lessons)
             Timber.d("lesson updated, insert to db ${lessons.size}")
 

@@ -34,7 +34,7 @@ open class ResponseHandler(private val connectManager: ConnectManager) {
     }
 
 
-    fun <T : Any> handleSuccess(data: T): SuccessResponse<T> {
+    fun <T> handleSuccess(data: T): SuccessResponse<T> {
         return SuccessResponse(data)
     }
 }

@@ -51,7 +51,7 @@ abstract class SubscribeRepository(
         /**
          * Unknown product ids pass through unchanged, so analytics still gets a value.
          */
-        fun getAnalyticsId(): String  = when(id) {
+        val analyticsId: String get() = when(id) {
             PREMIUM_FOREVER -> "forever"
             PREMIUM_ONE_MONTH -> "month"
             PREMIUM_ONE_YEAR -> "year"
@@ -78,8 +78,8 @@ abstract class SubscribeRepository(
      * ever recorded.
      */
     fun checkForPremiumAndSetIfNeed() {
-        val expire = keyValueRepository.getPremiumExpire()
-        if (keyValueRepository.getPremiumForever()) {
+        val expire = keyValueRepository.premiumExpire
+        if (keyValueRepository.premiumForever) {
             isPremiumActive.value = SubscribeModel(true, isForever = true)
         } else if (expire != 0L) {
             // The stored expiry is in seconds, so 1700000000 becomes 1700000000000 ms before it is
@@ -152,7 +152,7 @@ abstract class SubscribeRepository(
 
     abstract fun purchase(activity: Activity, id: String)
 
-    abstract fun getInApps(): List<InApp>
+    abstract val inApps: List<InApp>
 
     protected fun convertProductId(productId: String): String =
         when(productId) {

@@ -20,6 +20,7 @@ import io.jaldafen.android.Carrot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.math.roundToLong
 import ru.valvador.analytics.YandexMetricaHelper
 import ru.valvador.data.local.KeyValueRepository
 import ru.valvador.data.model.api.request.ProfileUpdateRequest
@@ -27,6 +28,7 @@ import ru.valvador.data.model.api.responses.Payment
 import ru.valvador.data.model.ui.SubscribeModel
 import ru.valvador.data.remote.use_case.DownloadPremiumLessonsUseCase
 import ru.valvador.data.remote.use_case.RegisterPaymentUseCase
+import ru.valvador.rep_billing.domain.BillingManager
 import timber.log.Timber
 
 class SubscribeRepositoryImpl(
@@ -73,7 +75,9 @@ class SubscribeRepositoryImpl(
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
             if (!purchase.isAcknowledged) {
                 val inapp = getInAppById(getSku(purchase))
-                YandexMetricaHelper.reportRevenue(context, inapp, true)
+                YandexMetricaHelper.reportRevenue(context, inapp?.let {
+                    BillingManager.Product(it.id, "", (it.price * 1_000_000).roundToLong(), it.currency, it.desc)
+                }, true)
 
                 val type = getInAppById(getSku(purchase))?.analyticsId ?: getSku(purchase)
 
@@ -105,8 +109,8 @@ class SubscribeRepositoryImpl(
                             if (expire != null) {
                                 userRepository.updateProfile(
                                     ProfileUpdateRequest(
-                                        premiumExpire = expire,
-                                        isPremiumForever = isPremiumForever(purchase)
+                                        premium = expire,
+                                        premiumForever = isPremiumForever(purchase)
                                     )
                                 )
                             }
@@ -174,7 +178,7 @@ class SubscribeRepositoryImpl(
             InApp(
                 id = sku.sku,
                 price = sku.priceAmountMicros / 1_000_000.0,
-                title = sku.description,
+                desc = sku.description,
                 isSub = isSubs,
                 currency = sku.priceCurrencyCode,
             )

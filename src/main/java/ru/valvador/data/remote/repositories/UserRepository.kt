@@ -168,15 +168,15 @@ class UserRepository(
     suspend fun addUserCertificate(certificates: List<CertificatesItem>) {
         database.userDAO().insertCertificates(
             certificates.map {
-                // Null text fields are stored as empty strings, while type, level value and
-                // payload are copied as they are.
+                // Null text fields are stored as empty strings, while the language pair and the
+                // level value are copied as they are.
                 CertificateEntity(
                     title = it.title.orEmpty(),
                     url = it.url.orEmpty(),
                     level = it.level.orEmpty(),
-                    typeCert = it.target,
-                    levelValue = it.levelValue,
-                    payload = it.jsonMemberNative
+                    nativeLang = it.jsonMemberNative,
+                    target = it.target,
+                    currentLevel = it.levelValue
                 )
             }
         )
@@ -215,10 +215,10 @@ class UserRepository(
      * changed, so collectors see one or two values.
      */
     fun getLearnedCourses(): Flow<List<Course>> = flow {
-        val cachedCourses = keyValueRepository.getLearnedCourses()
+        val cachedCourses = keyValueRepository.learnedCourses
         emit(cachedCourses)
         refreshUserData()
-        val updatedCourses = keyValueRepository.getLearnedCourses()
+        val updatedCourses = keyValueRepository.learnedCourses
         if (updatedCourses != cachedCourses) {
             emit(updatedCourses)
         }
@@ -273,7 +273,7 @@ class UserRepository(
             val userData = userApi.getProfile()
             keyValueRepository.livesCount = userData.hearts
             keyValueRepository.maxHeartCount = userData.maxLivesCount
-            keyValueRepository.setLearnedCourses(userData.courses)
+            keyValueRepository.learnedCourses = userData.courses
 
             keyValueRepository.userEmail = userData.email
             keyValueRepository.userId = userData.id

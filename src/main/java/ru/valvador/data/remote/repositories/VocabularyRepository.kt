@@ -63,11 +63,11 @@ class VocabularyRepository(
         sortingWordType: SortingWordType
     ) = vocabularyApi.getFavoriteWords(
         WordsVocabularyRequest(
-            nativeLang = courseEntity.nativeLang,
-            langLearn = courseEntity.target,
-            currentPage = currentPage,
-            dataCount = dataCount,
-            sortType = sortingWordType.type,
+            jsonMemberNative = courseEntity.nativeLang,
+            target = courseEntity.target,
+            page = currentPage,
+            count = dataCount,
+            sort = sortingWordType.type,
             status = WordsVocabularyRequest.Status.ON_REPEAT.status
         )
     )
@@ -79,11 +79,11 @@ class VocabularyRepository(
         sortingWordType: SortingWordType
     ) = vocabularyApi.getWords(
         WordsVocabularyRequest(
-            nativeLang = courseEntity.nativeLang,
-            langLearn = courseEntity.target,
-            currentPage = currentPage,
-            dataCount = dataCount,
-            sortType = sortingWordType.type
+            jsonMemberNative = courseEntity.nativeLang,
+            target = courseEntity.target,
+            page = currentPage,
+            count = dataCount,
+            sort = sortingWordType.type
         )
     )
 
@@ -212,7 +212,7 @@ class VocabularyRepository(
             val startOrder =
                 database.vocabularyDAO().getLearnedWordsCountForCourseInt(courseEntity.id)
             val response =
-                vocabularyApi.addWordsFromLesson(body = LessonIdRequest(lessonId = lessonId.toString()))
+                vocabularyApi.addWordsFromLesson(lessonIdRequest = LessonIdRequest(lessonId = lessonId.toString()))
             val addedWordsList = response.mapIndexed { index, word ->
                 word.toEntity(
                     courseEntity.id, startOrder + index
@@ -231,7 +231,7 @@ class VocabularyRepository(
     }
 
     suspend fun addWordToFavorite(wordId: Int) {
-        database.vocabularyDAO().updateFavoriteStatus(favoriteStatus = 1, wordId = wordId)
+        database.vocabularyDAO().updateFavoriteStatus(isFavorite = 1, id = wordId)
         // The local favourite flag is set before the course lookup. With no current course, the
         // change stays local and neither analytics nor the server hears about it.
         val currentCourse = useCase.getCurrentCourse() ?: return
@@ -256,9 +256,9 @@ class VocabularyRepository(
             database.vocabularyDAO().wordLearned(learnedWordIds)
             vocabularyApi.changeWordStatus(
                 WordsStatusRequest(
-                    nativeLang = learnedCourse.nativeLang,
-                    langLearn = learnedCourse.target,
-                    words_id_repeat = learnedWordIds
+                    native = learnedCourse.nativeLang,
+                    target = learnedCourse.target,
+                    studiedWords = learnedWordIds
                 )
             )
             // Re-fetching from the server replaces local rows with the server's view once the
@@ -272,13 +272,13 @@ class VocabularyRepository(
     suspend fun addWordToRepeated(repeatedWordIds: List<Int>, learnedCourse: CourseEntity) {
         try {
             database.vocabularyDAO().wordsRepeated(repeatedWordIds)
-            // The same ids go into both the repeat list and the on-repeat list of the request.
+            // The same ids go into both the studied list and the repeated list of the request.
             vocabularyApi.changeWordStatus(
                 WordsStatusRequest(
-                    nativeLang = learnedCourse.nativeLang,
-                    langLearn = learnedCourse.target,
-                    words_id_repeat = repeatedWordIds,
-                    words_id_on_repeat = repeatedWordIds
+                    native = learnedCourse.nativeLang,
+                    target = learnedCourse.target,
+                    studiedWords = repeatedWordIds,
+                    repeatedWords = repeatedWordIds
                 )
             )
             refreshFavoriteWords(learnedCourse, SortingWordType.ALPHA)
@@ -291,10 +291,10 @@ class VocabularyRepository(
         word: VocabularyWordItem, courseId: String
     ): GalaxyApiResponse<Unit> {
         return try {
-            val request = AddWordsRequest(words = listOf(word.id))
+            val request = AddWordsRequest(wordsIds = listOf(word.id))
             // The server call comes first, so nothing is stored locally when adding the word
             // fails.
-            vocabularyApi.addWords(body = request)
+            vocabularyApi.addWords(addWordsRequest = request)
             val startOrder =
                 database.vocabularyDAO().getLearnedWordsCountForCourseInt(courseId)
             // The order value is the learned-word count plus one.
@@ -310,7 +310,7 @@ class VocabularyRepository(
 
     suspend fun addWordsToFavorite(wordIds: List<Int>) {
         database.vocabularyDAO().updateWordsFavoriteStatus(
-            favoriteStatus = 1, wordIds = wordIds
+            isFavorite = 1, ids = wordIds
         )
         val currentCourse = useCase.getCurrentCourse() ?: return
         mindboxHelper.changedFavorite(database.vocabularyDAO().getFavoriteWordsForCourse(currentCourse.id).size)
@@ -350,11 +350,11 @@ class VocabularyRepository(
         try {
             val response = vocabularyApi.searchWords(
                 SearchWordRequest(
-                    nativeLang = courseEntity.nativeLang,
-                    langLearn = courseEntity.target,
-                    dataCount = 50,
-                    currentPage = 1,
-                    wordTitle = query
+                    jsonMemberNative = courseEntity.nativeLang,
+                    target = courseEntity.target,
+                    count = 50,
+                    page = 1,
+                    query = query
                 )
             )
             list.addAll(response.words)
@@ -363,11 +363,11 @@ class VocabularyRepository(
                 for (page in 2..response.pagination.lastPage + 1) {
                     val result = vocabularyApi.searchWords(
                         SearchWordRequest(
-                            nativeLang = courseEntity.nativeLang,
-                            langLearn = courseEntity.target,
-                            dataCount = 50,
-                            currentPage = page,
-                            wordTitle = query
+                            jsonMemberNative = courseEntity.nativeLang,
+                            target = courseEntity.target,
+                            count = 50,
+                            page = page,
+                            query = query
                         )
                     )
                     list.addAll(result.words)
@@ -409,8 +409,8 @@ class VocabularyRepository(
         return try {
             val response = vocabularyApi.getTestsForWords(
                 WordTestsRequest(
-                    nativeLang = courseEntity.nativeLang, langLearn = courseEntity.target,
-                    wordIds = wordsIds
+                    jsonMemberNative = courseEntity.nativeLang, target = courseEntity.target,
+                    words = wordsIds
                 )
             )
             handler.handleSuccess(response)
@@ -433,12 +433,12 @@ class VocabularyRepository(
         try {
             val response = vocabularyApi.getWordsForLearning(
                 WordsVocabularyForLearnRequest(
-                    nativeLang = courseEntity.nativeLang,
-                    langLearn = courseEntity.target,
-                    currentPage = 1,
-                    fromWidget = 0,
-                    categoryIds = categories,
-                    dataCount = 1000
+                    jsonMemberNative = courseEntity.nativeLang,
+                    target = courseEntity.target,
+                    page = 1,
+                    isStudied = 0,
+                    categories = categories,
+                    count = 1000
                 )
             )
             words.addAll(response.words)
@@ -447,12 +447,12 @@ class VocabularyRepository(
                 for (page in 2..response.pagination.lastPage) {
                     val result = vocabularyApi.getWordsForLearning(
                         WordsVocabularyForLearnRequest(
-                            nativeLang = courseEntity.nativeLang,
-                            langLearn = courseEntity.target,
-                            currentPage = page,
-                            fromWidget = 0,
-                            categoryIds = categories,
-                            dataCount = 1000
+                            jsonMemberNative = courseEntity.nativeLang,
+                            target = courseEntity.target,
+                            page = page,
+                            isStudied = 0,
+                            categories = categories,
+                            count = 1000
                         )
                     )
                     words.addAll(result.words)
@@ -516,9 +516,9 @@ class VocabularyRepository(
                 .getFavoriteWordsForCourse(currentCourse.id).size)
             vocabularyApi.changeWordStatus(
                 WordsStatusRequest(
-                    nativeLang = currentCourse.nativeLang,
-                    langLearn = currentCourse.target,
-                    words_id_delete = listOf(wordId)
+                    native = currentCourse.nativeLang,
+                    target = currentCourse.target,
+                    unfavoriteWords = listOf(wordId)
                 )
             )
         } catch (e: Exception) {
@@ -532,9 +532,9 @@ class VocabularyRepository(
             database.vocabularyDAO().resetRepeatedCount(wordIds)
             vocabularyApi.changeWordStatus(
                 WordsStatusRequest(
-                    nativeLang = learnedCourse.nativeLang,
-                    langLearn = learnedCourse.target,
-                    words_id_reset_repeat = wordIds
+                    native = learnedCourse.nativeLang,
+                    target = learnedCourse.target,
+                    resetRepeatedWords = wordIds
                 )
             )
             refreshFavoriteWords(learnedCourse, SortingWordType.ALPHA)

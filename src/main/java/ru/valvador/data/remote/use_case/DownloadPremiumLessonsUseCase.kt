@@ -53,7 +53,7 @@ class DownloadPremiumLessonsUseCase(
             // True when at least one chosen lesson is not yet in the saved id list. An empty
             // selection skips the download.
             val isDownloaded = if (downloadPremiumForLessonsId.isNotEmpty()) {
-                !keyValueRepository.getDownloadedLessonIds().containsAll(needTobeDownloadedIds)
+                !keyValueRepository.downloadedLessonIds.containsAll(needTobeDownloadedIds)
             } else false
             if (isDownloaded) {
                 message.postValue(SnackbarModel(context.getString(R.string.start_download), R.drawable.ic_download))
@@ -65,9 +65,9 @@ class DownloadPremiumLessonsUseCase(
                     Timber.d("test for lesson $it downloaded")
                 }
                 // New ids are appended to the saved list, so ids already saved can appear twice.
-                val tmp = keyValueRepository.getDownloadedLessonIds().toMutableList()
+                val tmp = keyValueRepository.downloadedLessonIds.toMutableList()
                 tmp.addAll(downloadedIds.map { it.id })
-                keyValueRepository.setDownloadedLessonIds(tmp)
+                keyValueRepository.downloadedLessonIds = tmp
                 if (tmp.size == downloadPremiumForLessonsId.size) {
                     message.postValue(SnackbarModel(context.getString(R.string.download_done), R.drawable.ic_download))
                 }

@@ -16,26 +16,26 @@ class GetLearningCourseUseCase(
      */
     suspend fun getCurrentCourse(): CourseEntity? {
 
-        val courseId = keyValueRepository.getCourseId() ?: return null
+        val courseId = keyValueRepository.courseId ?: return null
 
         return coursesRepository.getCourseById(courseId)
     }
 
     suspend fun getCurrentCourseWithLevels(): CourseAndCoursesLevelEntity? {
 
-        val courseId = keyValueRepository.getCourseId() ?: return null
+        val courseId = keyValueRepository.courseId ?: return null
 
         return coursesRepository.getCourseWithLevels(courseId)
     }
 
     suspend fun getCurrentLevelCourse(): CourseLevelEntity? {
 
-        val courseId = keyValueRepository.getCourseId() ?: return null
+        val courseId = keyValueRepository.courseId ?: return null
 
         val course = coursesRepository.getCourseWithLevels(courseId)
 
         // The stored level is read again for each level compared, not once; null is returned when
         // no course is saved, the course is missing, or no level matches.
-        return course?.levels?.find { it.level == keyValueRepository.getLearningLanguageLevel() }
+        return course?.levels?.find { it.level == keyValueRepository.learningLanguageLevel }
     }
 }

@@ -23,8 +23,8 @@ data class Assemble(
         group: Int,
         hint: String
     ): AssemblePhraseEntity = AssemblePhraseEntity(
-        testId = testId,
-        lessonId = lessonId,
+        id = testId,
+        parentLessonId = lessonId,
         isDone = isDone,
         group = group,
         isReversed = false,

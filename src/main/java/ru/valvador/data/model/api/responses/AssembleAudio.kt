@@ -24,12 +24,12 @@ data class AssembleAudio(
         isDone: Int,
         group: Int
     ): AssembleAudioEntity = AssembleAudioEntity(
-        testId = testId,
-        lessonId = lessonId,
+        id = testId,
+        parentLessonId = lessonId,
         isDone = isDone,
         group = group,
         translations = translations,
-        audio = audio,
+        media = audio,
         text = text,
         randomWords = randomWords,
         slowMedia = slowMedia

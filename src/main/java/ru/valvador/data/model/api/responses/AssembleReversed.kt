@@ -24,8 +24,8 @@ data class AssembleReversed(
         group: Int,
         hint: String
     ): AssemblePhraseEntity = AssemblePhraseEntity(
-        testId = testId,
-        lessonId = lessonId,
+        id = testId,
+        parentLessonId = lessonId,
         isDone = isDone,
         group = group,
         isReversed = true,

@@ -30,7 +30,7 @@ data class CategoryItem(
             id = id,
             title = title,
             studyProgress = if (studyProgress <= 100) studyProgress else 100,
-            courseId = courseId,
+            parentCourseId = courseId,
             level = level,
             order = order
         )

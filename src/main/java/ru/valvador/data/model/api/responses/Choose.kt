@@ -27,13 +27,13 @@ data class Choose(
                  isReversed: Boolean
     ): ChooseWordEntity {
         return ChooseWordEntity(
-            testId = testId,
+            id = testId,
             correct = correct,
             incorrect = incorrect,
             audio = audio,
             text = text,
             image = image,
-            lessonId = lessonId,
+            parentLessonId = lessonId,
             isDone = isDone,
             group = group,
             isReversed = isReversed

@@ -17,8 +17,7 @@ data class ChooseTask(
 ): WordTask() {
 
     /**
-     * Each new task starts with completed false, so past progress is not carried over; image stays
-     * nullable.
+     * The task asks in the forward direction (not reversed); image stays nullable.
      */
     fun toSelectWordTask(id: String): SelectWordTask {
         return SelectWordTask(
@@ -28,7 +27,7 @@ data class ChooseTask(
             image = image,
             audio = audio,
             text = text,
-            completed = false
+            isReversed = false
         )
     }
 }

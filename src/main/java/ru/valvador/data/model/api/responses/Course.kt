@@ -19,10 +19,10 @@ data class Course(
     /**
      * Example: native "ru" and target "en" give the id "ru-en".
      */
-    fun getId(): String = "$jsonMemberNative-$target"
+    val id: String get() = "$jsonMemberNative-$target"
 
     /**
      * An unknown code yields an empty part, so "ru" with "de" reads "Русский - ".
      */
-    fun getName(): String = "${getName(jsonMemberNative)} - ${getName(target)}"
+    val name: String get() = "${getName(jsonMemberNative)} - ${getName(target)}"
 }

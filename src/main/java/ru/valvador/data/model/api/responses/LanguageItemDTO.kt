@@ -1,11 +1,17 @@
 package ru.valvador.data.model.api.responses
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.valvador.data.model.ui.LanguageItem
 
+@Entity(tableName = "languages")
 data class LanguageItemDTO(
     @SerializedName("preview")
     val preview: String,
+    @PrimaryKey
+    @ColumnInfo(name = "langCode")
     @SerializedName("code")
     val code: String,
     @SerializedName("flag")

@@ -1,5 +1,7 @@
 package ru.valvador.data.model.api.responses
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import ru.valvador.data.model.ui.PostItem
@@ -7,7 +9,9 @@ import ru.valvador.data.model.ui.PostItem
 /**
  * isShown has no SerializedName, but Gson still matches it by field name when present.
  */
+@Entity(tableName = "posts")
 data class PostItemDTO(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("title")

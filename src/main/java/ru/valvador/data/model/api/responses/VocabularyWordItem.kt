@@ -66,7 +66,8 @@ data class VocabularyWordItem(
             studyProgress,
             repeated,
             isFavorite,
-            orderCount
+            orderCount,
+            categories.firstOrNull()
         )
     }
 }

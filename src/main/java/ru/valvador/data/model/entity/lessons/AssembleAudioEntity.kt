@@ -1,12 +1,17 @@
 package ru.valvador.data.model.entity.lessons
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import ru.valvador.data.model.api.responses.AssembleAnswer
 import ru.valvador.data.model.api.responses.AudioItem
 
+@Entity(tableName = "assemble_audio_test")
 data class AssembleAudioEntity(
+    @PrimaryKey
     override val id: String,
     override val parentLessonId: Int,
-    override val isDone: Int,
+    @JvmField
+    val isDone: Int,
     override val group: Int,
     val translations: List<String>?,
     val media: List<AudioItem>,
@@ -14,6 +19,8 @@ data class AssembleAudioEntity(
     val randomWords: List<String>,
     val slowMedia: List<AudioItem>
 ) : EducationLesson() {
+    override fun isDone() = isDone
+
     // Group 2 is answered with the translations, the other groups with the text itself
     private fun getAnswersByGroup() = when (group) {
         2 -> {

@@ -8,5 +8,5 @@ sealed class EducationLesson {
     abstract val id: String
     abstract val parentLessonId: Int
     abstract val group: Int
-    abstract val isDone: Int
+    abstract fun isDone(): Int
 }

@@ -87,7 +87,7 @@ class TestProgressManager(
             Timber.d("we commit $currentPassedTestIds")
             if (currentPassedTestIds.isNotEmpty()) {
                 val request = UpdateProgressRequest(
-                    passedLessonHistoryIds = currentPassedTestIds
+                    tests = currentPassedTestIds
                 )
                 val result = lessonRepository.updateProgress(request)
                 if (result !is SuccessResponse) {
@@ -106,10 +106,10 @@ class TestProgressManager(
     }
 
     fun getCurrentState() = ProgressEducationItem(
-        progress = LessonProgress(currentProgress, maxLesson),
-        heartCount = heartCountUseCase.getHeartCount(),
-        closeCallback = close,
-        showLivesDialogCallback = openLivesDialog
+        lessonProgress = LessonProgress(currentProgress, maxLesson),
+        liveCount = heartCountUseCase.heartCount,
+        close = close,
+        showLivesCount = openLivesDialog
     )
 
     /**
@@ -122,10 +122,10 @@ class TestProgressManager(
         achievementRepository.testPassedWithError()
         currentProgress++
         return ProgressEducationItem(
-            progress = LessonProgress(currentProgress, fullTestSize),
-            heartCount = heartCountUseCase.getHeartCount(),
-            closeCallback = close,
-            showLivesDialogCallback = openLivesDialog
+            lessonProgress = LessonProgress(currentProgress, fullTestSize),
+            liveCount = heartCountUseCase.heartCount,
+            close = close,
+            showLivesCount = openLivesDialog
         )
     }
 
@@ -147,15 +147,15 @@ class TestProgressManager(
         // Ids accumulate and are never cleared here, so each commit sends every id passed so far.
         _passedTestsIds.add(testId)
         return ProgressEducationItem(
-            progress = LessonProgress(currentProgress, maxLesson),
-            heartCount = heartCountUseCase.getHeartCount(),
-            closeCallback = close,
-            showLivesDialogCallback = openLivesDialog
+            lessonProgress = LessonProgress(currentProgress, maxLesson),
+            liveCount = heartCountUseCase.heartCount,
+            close = close,
+            showLivesCount = openLivesDialog
         )
     }
 
     private fun calculateLessonCompletedPercent(tasks: List<EducationLesson>): Int {
-        val completeTasksCount = tasks.filter { it.isDone == 1 }.count()
+        val completeTasksCount = tasks.filter { it.isDone() == 1 }.count()
         return try {
             // On an empty list this is 0.0 / 0.0, which is NaN; roundToInt throws on NaN, so the
             // catch turns an empty lesson into 0 percent.
@@ -183,7 +183,7 @@ class TestProgressManager(
         GlobalScope.launch(Dispatchers.IO) {
             // The number sent is the lesson order plus one; an unknown lesson falls back to order
             // 0 and is reported as lesson 1.
-            val order = database.lessonDAO().getById(AnalyticsHelper.lastLessonId.toInt())?.order ?: 0
+            val order = database.lessonDAO().getById(AnalyticsHelper.getLastLessonId().toInt())?.order ?: 0
             Carrot.trackEvent(
                 "test_done",
                 "{\"all_count\":\"$fullTestSize\",\"current_index\":\"${currentTestIndex + 1}\",\"lesson_number\":\"${order + 1}\",\"type\":\"${testObj.mapType()}\"}"

@@ -23,27 +23,27 @@ class LiveDecreaseManager(
      * Premium subscribers never lose a life, and nothing is done when the count is already zero.
      */
     fun decreaseLive() {
-        val subscribe = subscribeRepository.getPremiumType().value
-        if (subscribe.isPremiumActive()) {
+        val subscribe = subscribeRepository.premiumType.value
+        if (subscribe.isPremiumActive) {
             return
         }
-        val count = keyValueRepository.getLivesCount()
+        val count = keyValueRepository.livesCount
         if (count > 0) {
-            val restoreOneHeartInMs = keyValueRepository.getRestoreOneHeartInSeconds() * 1000L
+            val restoreOneHeartInMs = keyValueRepository.restoreOneHeartInSeconds * 1000L
             // Each lost heart adds one restore interval to the full-restore deadline, starting
             // from now if the deadline has passed. Example: restore 600 s, deadline 5 min ahead,
             // gives a new deadline 15 min ahead.
             val restoreAllIn =
-                if (keyValueRepository.getAllHeartMustRestoredIn() > System.currentTimeMillis()) {
-                    keyValueRepository.getAllHeartMustRestoredIn()
+                if (keyValueRepository.allHeartMustRestoredIn > System.currentTimeMillis()) {
+                    keyValueRepository.allHeartMustRestoredIn
                 } else {
                     System.currentTimeMillis()
                 }
             val accumulatedTimeAfterFallingHearts = restoreAllIn + restoreOneHeartInMs
-            keyValueRepository.setAllHeartMustRestoredIn(accumulatedTimeAfterFallingHearts)
-            keyValueRepository.setLivesCount(count - 1)
+            keyValueRepository.allHeartMustRestoredIn = accumulatedTimeAfterFallingHearts
+            keyValueRepository.livesCount = count - 1
             // Reads the stored count back, so the event fires only when this loss emptied it.
-            if (keyValueRepository.getLivesCount() == 0) {
+            if (keyValueRepository.livesCount == 0) {
                 Carrot.trackEvent("all_hearts_burned")
             }
             // Report the moment the heart was lost, in Unix seconds
