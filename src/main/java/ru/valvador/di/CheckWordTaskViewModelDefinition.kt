@@ -14,7 +14,7 @@ import ru.valvador.ui.education.tasks.common.PlaySoundUseCase
  * shouldShowRepeatMark. A missing index or a value of the wrong class fails at creation time, so
  * callers must pass all three in this order.
  */
-private val CheckWordTaskViewModelDefinition: Definition<CheckWordTaskViewModel> = { parameters ->
+val CheckWordTaskViewModelDefinition: Definition<CheckWordTaskViewModel> = { parameters ->
     // Injected parameters: task list and two flags, checked against their expected classes
     CheckWordTaskViewModel(
         list = parameters.elementAt(0, List::class),

@@ -17,7 +17,7 @@ import ru.valvador.ui.use_case.BuyPremiumUseCase
  * shouldShowRepeatMark, in that order). This one also resolves HintUseCase, BuyPremiumUseCase and
  * SubscribeRepository, so those must be registered before a fill-word task opens.
  */
-private val FillWordTaskViewModelDefinition: Definition<FillWordTaskViewModel> = { parameters ->
+val FillWordTaskViewModelDefinition: Definition<FillWordTaskViewModel> = { parameters ->
     // Injected parameters: task list and two flags, checked against their expected classes
     FillWordTaskViewModel(
         list = parameters.elementAt(0, List::class),

@@ -7,9 +7,10 @@ import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.singleOf
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import ru.valvador.analytics.MindboxHelper
 import ru.valvador.data.local.ValvaDorDatabase
 import ru.valvador.data.local.KeyValueRepository
 import ru.valvador.data.remote.AuthAPI
@@ -20,20 +21,28 @@ import ru.valvador.data.remote.LessonApi
 import ru.valvador.data.remote.PaymentApi
 import ru.valvador.data.remote.UserApi
 import ru.valvador.data.remote.VocabularyApi
-import ru.valvador.data.remote.use_case.GetLearningCourseUseCase
+import ru.valvador.ui.notifications.NotificationsManager
+import ru.valvador.utils.ConnectManager
 
 val appModule: Module = module {
 
     // Both this single and KeyValueRepository open the same "default" file; Android returns one
     // shared SharedPreferences instance per name, so they see the same data.
-    single { provideSharedPrefs(get()) }
-
-    // Calls provideSharedPrefs directly rather than get<SharedPreferences>(), so this repository
-    // does not depend on the binding above.
+    single<SharedPreferences> { provideSharedPrefs(androidApplication()) }
     single {
-        KeyValueRepository(
-            provideSharedPrefs(get())
-        )
+        // The editor comes from its own provideSharedPrefs call, so it is a singleton separate
+        // from the SharedPreferences above; changes made through it are not visible in that
+        // instance until the editor commits or applies.
+        provideSharedPrefs(androidApplication()).edit()
+    }
+    single {
+        KeyValueRepository()
+    }
+    single {
+        MindboxHelper(get(), get(), get(), get())
+    }
+    single {
+        ConnectManager(androidApplication())
     }
 
     /**
@@ -42,8 +51,9 @@ val appModule: Module = module {
     single {
         // Room builds lazily; the database file is only opened and migrated on first query, not
         // here.
-        getDatabase(get())
+        getDatabase(androidApplication())
     }
+    single { NotificationsManager(androidApplication()) }
 }
 
 /**
@@ -102,18 +112,23 @@ val apiModule: Module = module {
 
     factory(definition = LiveDecreaseManagerDefinition)
 
-}
+    factory(definition = DownloadPremiumLessonsUseCaseFactory)
 
-val useCaseModule: Module = module {
-    // singleOf resolves every constructor parameter of GetLearningCourseUseCase through get().
-    singleOf(::GetLearningCourseUseCase)
-}
+    factory(definition = TestProgressManagerFactory)
 
-val viewModelsModule: Module = module {
+    factory(definition = RegisterPaymentUseCaseFactory)
+
+    single(definition = AchievementUpdateManagerDefinition)
+
+    single(definition = AchievementRepositoryDefinition)
+
+    single(definition = SubscribeRepositoryDefinition)
+
+    single(definition = SubscribeHandlerDefinition)
 }
 
 // инициализация бдшки
-private fun getDatabase(androidApplication: Application): ValvaDorDatabase {
+internal fun getDatabase(androidApplication: Application): ValvaDorDatabase {
     // Migrations must chain without gaps from 1 to the current version; a missing step makes Room
     // throw on open for users on an older schema.
     val MIGRATION_1_2: Migration = object : Migration(1, 2) {
@@ -126,7 +141,7 @@ private fun getDatabase(androidApplication: Application): ValvaDorDatabase {
     val MIGRATION_2_3: Migration = object : Migration(2, 3) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // DEFAULT 0 is required so existing rows get a value for the NOT NULL column.
-            database.execSQL("ALTER TABLE `vocabulary_words` ADD COLUMN repeated INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE `vocabulary_words` ADD COLUMN repeated_count INTEGER NOT NULL DEFAULT 0")
         }
     }
     val MIGRATION_3_4: Migration = object : Migration(3, 4) {
@@ -142,40 +157,40 @@ private fun getDatabase(androidApplication: Application): ValvaDorDatabase {
 }
 
 // инициализация шарпрефов
-private fun provideSharedPrefs(androidApplication: Application): SharedPreferences {
+internal fun provideSharedPrefs(androidApplication: Application): SharedPreferences {
     // MODE_PRIVATE keeps the file readable only by this app.
     return androidApplication.getSharedPreferences("default", Context.MODE_PRIVATE)
 }
 
 // инициализация Retrofit
-private fun provideRetrofit(authInterceptor: AuthInterceptor): Retrofit {
+internal fun provideRetrofit(authInterceptor: AuthInterceptor): Retrofit {
     // Fully qualified to call the package-level function, not this private wrapper of the same
     // name.
     return ru.valvador.data.remote.provideRetrofit(authInterceptor)
 }
 
 // класс для всех АПИ запросов
-private fun provideAuthAPI(API: GalaxyAPIService): AuthAPI {
+internal fun provideAuthAPI(API: GalaxyAPIService): AuthAPI {
     // Each provider returns a service already held by GalaxyAPIService.
     return API.authService
 }
 
-private fun provideLanguageApi(API: GalaxyAPIService): LanguageApi {
+internal fun provideLanguageApi(API: GalaxyAPIService): LanguageApi {
     return API.languageService
 }
 
-private fun provideLessonAPI(API: GalaxyAPIService): LessonApi {
+internal fun provideLessonAPI(API: GalaxyAPIService): LessonApi {
     return API.lessonService
 }
 
-private fun provideVocabularyApi(API: GalaxyAPIService): VocabularyApi {
+internal fun provideVocabularyApi(API: GalaxyAPIService): VocabularyApi {
     return API.vocabularyService
 }
 
-private fun provideUserApi(API: GalaxyAPIService): UserApi {
+internal fun provideUserApi(API: GalaxyAPIService): UserApi {
     return API.userService
 }
 
-private fun providePaymentApi(API: GalaxyAPIService): PaymentApi {
+internal fun providePaymentApi(API: GalaxyAPIService): PaymentApi {
     return API.paymentService
 }

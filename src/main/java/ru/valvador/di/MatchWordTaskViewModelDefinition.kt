@@ -14,7 +14,7 @@ import ru.valvador.ui.education.tasks.match_word.MatchWordTaskViewModel
  * shouldShowRepeatMark. A missing index or a value of the wrong class fails at creation time, so
  * callers must supply all three in this order.
  */
-private val MatchWordTaskViewModelDefinition: Definition<MatchWordTaskViewModel> = { parameters ->
+val MatchWordTaskViewModelDefinition: Definition<MatchWordTaskViewModel> = { parameters ->
     // Injected parameters: task list and two flags, checked against their expected classes
     MatchWordTaskViewModel(
         list = parameters.elementAt(0, List::class),

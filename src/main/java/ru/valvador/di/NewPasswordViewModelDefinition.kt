@@ -7,7 +7,7 @@ import ru.valvador.ui.profile.change_password.NewPasswordViewModel
 /**
  * Koin definition for NewPasswordViewModel, which needs only UserRepository from the container.
  */
-private val NewPasswordViewModelDefinition: Definition<NewPasswordViewModel> = {
+val NewPasswordViewModelDefinition: Definition<NewPasswordViewModel> = {
     NewPasswordViewModel(
         get<UserRepository>(),
     )

@@ -14,7 +14,7 @@ import ru.valvador.ui.use_case.BuyPremiumUseCase
  * Koin definition for ProfileViewModel; arguments are positional, so their order must match the
  * constructor's parameter order, and each dependency must already be declared in a loaded module.
  */
-private val ProfileViewModelDefinition: Definition<ProfileViewModel> = {
+val ProfileViewModelDefinition: Definition<ProfileViewModel> = {
     ProfileViewModel(
         get<GetLearningCourseUseCase>(),
         get<KeyValueRepository>(),

@@ -10,7 +10,7 @@ import ru.valvador.ui.lessons.learning_progress.ProgressViewModel
  * Koin definition for ProgressViewModel; positional arguments must follow the constructor order:
  * use case, lessons, key-value store.
  */
-private val ProgressViewModelDefinition: Definition<ProgressViewModel> = {
+val ProgressViewModelDefinition: Definition<ProgressViewModel> = {
     ProgressViewModel(
         get<GetLearningCourseUseCase>(),
         get<LessonRepository>(),

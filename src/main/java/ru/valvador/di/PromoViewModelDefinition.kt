@@ -10,7 +10,7 @@ import ru.valvador.ui.settings.coupon.PromoViewModel
  * Koin definition for PromoViewModel; positional arguments must keep the constructor's parameter
  * order.
  */
-private val PromoViewModelDefinition: Definition<PromoViewModel> = {
+val PromoViewModelDefinition: Definition<PromoViewModel> = {
     PromoViewModel(
         get<UserRepository>(),
         get<KeyValueRepository>(),

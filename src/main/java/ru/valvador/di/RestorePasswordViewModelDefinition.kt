@@ -8,7 +8,7 @@ import ru.valvador.ui.auth.restore_password.RestorePasswordViewModel
  * Koin definition for RestorePasswordViewModel, which needs only AuthRepository, not
  * UserRepository like the other screens.
  */
-private val RestorePasswordViewModelDefinition: Definition<RestorePasswordViewModel> = {
+val RestorePasswordViewModelDefinition: Definition<RestorePasswordViewModel> = {
     RestorePasswordViewModel(
         get<AuthRepository>(),
     )

@@ -7,7 +7,7 @@ import ru.valvador.ui.settings.review.ReviewViewModel
 /**
  * Koin definition for ReviewViewModel, resolving only UserRepository from the container.
  */
-private val ReviewViewModelDefinition: Definition<ReviewViewModel> = {
+val ReviewViewModelDefinition: Definition<ReviewViewModel> = {
     ReviewViewModel(
         get<UserRepository>(),
     )

@@ -10,7 +10,7 @@ import ru.valvador.ui.vocabulary.onboards.take_premium.TakePremiumViewModel
  * Koin definition for TakePremiumViewModel; positional arguments must follow the constructor
  * order: use case, subscriptions, key-value store.
  */
-private val TakePremiumViewModelDefinition: Definition<TakePremiumViewModel> = {
+val TakePremiumViewModelDefinition: Definition<TakePremiumViewModel> = {
     TakePremiumViewModel(
         get<BuyPremiumUseCase>(),
         get<SubscribeRepository>(),

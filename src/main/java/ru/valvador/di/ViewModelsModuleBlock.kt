@@ -2,6 +2,7 @@ package ru.valvador.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.module
 import ru.valvador.ui.auth.login.LoginViewModel
 import ru.valvador.ui.auth.register.RegisterViewModel
 import ru.valvador.ui.auth.restore_password.ChangePasswordViewModel
@@ -54,71 +55,71 @@ import ru.valvador.ui.vocabulary.select_task_types.SelectTaskTypeViewModel
 import ru.valvador.ui.vocabulary.word_list.WordListViewModel
 
 /**
- * This is a lambda with a Module receiver, not a Module, so it only registers anything once it is
- * run inside a module block. Koin's viewModel definitions are lazy. Each lambda runs only when a
- * screen asks for that type and its ViewModelStore has no instance yet, so the same instance
- * survives configuration changes. Order and the section comments do not matter. Every constructor
- * here takes no arguments, so nothing is passed in from the graph at this point. A ViewModel class
+ * Koin's viewModel definitions are lazy. Each definition runs only when a screen asks for that
+ * type and its ViewModelStore has no instance yet, so the same instance survives configuration
+ * changes. Order and the section comments do not matter. Each definition is the view model's
+ * factory in this package, which takes the constructor arguments from the graph and, where the
+ * screen passes them, from its parameters. A ViewModel class
  * with no line here cannot be resolved and fails when requested at runtime. A second line for the
  * same class gives two definitions for one type, which Koin either rejects or lets the later one
  * replace, depending on its override setting.
  */
-val viewModelsModule: Module.() -> Unit = {
+val viewModelsModule: Module = module {
     //auth module
-    viewModel { RegisterViewModel() }
-    viewModel { LoginViewModel() }
-    viewModel { RestorePasswordViewModel() }
-    viewModel { ChangePasswordViewModel() }
-    viewModel { SelectLanguageViewModel() }
-    viewModel { LinkSendedViewModel() }
-    viewModel { LevelTestViewModel() }
-    viewModel { FillWordViewModel() }
-    viewModel { PuzzleViewModel() }
+    viewModel(definition = RegisterViewModelFactory)
+    viewModel(definition = LoginViewModelFactory)
+    viewModel(definition = RestorePasswordViewModelDefinition)
+    viewModel(definition = ChangePasswordViewModelFactory)
+    viewModel(definition = SelectLanguageViewModelDefinition)
+    viewModel(definition = LinkSendedViewModelDefinition)
+    viewModel(definition = LevelTestViewModelDefinition)
+    viewModel(definition = FillWordViewModelDefinition)
+    viewModel(definition = PuzzleViewModelDefinition)
     // Select Language Level
-    viewModel { SelectLanguageLevelViewModel() }
-    viewModel { SelectAuthFlowViewModel() }
+    viewModel(definition = selectLanguageLevelViewModelFactory)
+    viewModel(definition = selectAuthFlowViewModelFactory)
     //Lessons
-    viewModel { LessonListFragmentViewModel() }
+    viewModel(definition = lessonListFragmentViewModelFactory)
     //Words
-    viewModel { WordListViewModel() }
-    viewModel { FavoritesViewModel() }
-    viewModel { VocabularyViewModel() }
+    viewModel(definition = wordListViewModelFactory)
+    viewModel(definition = FavoritesViewModelFactory)
+    viewModel(definition = VocabularyViewModelFactory)
 
     //Categories
-    viewModel { CategoriesViewModel() }
+    viewModel(definition = CategoriesViewModelFactory)
 
-    viewModel { LearnWordViewModel() }
-    viewModel { VocabularyTestsWM() }
-    viewModel { TestListViewModel() }
-    viewModel { MatchWordViewModel() }
-    viewModel { AuditionViewModel() }
-    viewModel { ShuffleWordViewModel() }
-    viewModel { SettingsViewModel() }
-    viewModel { EditProfileViewModel() }
-    viewModel { ProfileViewModel() }
-    viewModel { ReviewViewModel() }
-    viewModel { PromoViewModel() }
-    viewModel { NewPasswordViewModel() }
-    viewModel { ProgressViewModel() }
-    viewModel { TakePremiumViewModel() }
-    viewModel { PremiumBuyViewModel() }
-    viewModel { CheckWordTaskViewModel() }
-    viewModel { MatchWordTaskViewModel() }
-    viewModel { FillWordTaskViewModel() }
-    viewModel { PuzzleTaskViewModel() }
-    viewModel { PuzzleTheoryViewModel() }
-    viewModel { AuditionTaskViewModel() }
-    viewModel { FindMistakeTaskViewModel() }
-    viewModel { CommentsViewModel() }
-    viewModel { AddNewWordsViewModel() }
-    viewModel { ReportErrorViewModel() }
-    viewModel { AuditionDisableDialogViewModel() }
-    viewModel { SendFeedbackViewModel() }
-    viewModel { EULAViewModel() }
-    viewModel { NewCertificateViewModel() }
-    viewModel { NewPostsViewModel() }
-    viewModel { LivesCountDialogViewModel() }
-    viewModel { AuditionCantListenViewModel() }
-    viewModel { SelectAccentDialogViewModel() }
-    viewModel { SelectTaskTypeViewModel() }
+    viewModel(definition = LearnWordViewModelFactory)
+    viewModel(definition = VocabularyTestsWMFactory)
+    viewModel(definition = TestListViewModelFactory)
+    viewModel(definition = MatchWordViewModelFactory)
+    viewModel(definition = AuditionViewModelFactory)
+    viewModel(definition = ShuffleWordViewModelFactory)
+    viewModel(definition = SettingsViewModelFactory)
+    viewModel(definition = EditProfileViewModelFactory)
+    viewModel(definition = ProfileViewModelDefinition)
+    viewModel(definition = ReviewViewModelDefinition)
+    viewModel(definition = PromoViewModelDefinition)
+    viewModel(definition = NewPasswordViewModelDefinition)
+    viewModel(definition = ProgressViewModelDefinition)
+    viewModel(definition = TakePremiumViewModelDefinition)
+    viewModel(definition = PremiumBuyViewModelDefinition)
+    viewModel(definition = CheckWordTaskViewModelDefinition)
+    viewModel(definition = MatchWordTaskViewModelDefinition)
+    viewModel(definition = FillWordTaskViewModelDefinition)
+    viewModel(definition = PuzzleTaskViewModelFactory)
+    viewModel(definition = PuzzleTheoryViewModelFactory)
+    viewModel(definition = AuditionTaskViewModelFactory)
+    viewModel(definition = FindMistakeTaskViewModelFactory)
+    viewModel(definition = CommentsViewModelFactory)
+    viewModel(definition = AddNewWordsViewModelFactory)
+    viewModel(definition = ReportErrorViewModelFactory)
+    viewModel(definition = AuditionDisableDialogViewModelFactory)
+    viewModel(definition = SendFeedbackViewModelFactory)
+    viewModel(definition = EULAViewModelDefinition)
+    viewModel(definition = NewCertificateViewModelDefinition)
+    viewModel(definition = NewPostsViewModelDefinition)
+    viewModel(definition = LivesCountDialogViewModelDefinition)
+    viewModel(definition = AuditionCantListenViewModelDefinition)
+    viewModel(definition = SelectAccentDialogViewModelDefinition)
+    viewModel(definition = SelectTaskTypeViewModelDefinition)
 }
