@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import ru.valvador.R
 import ru.valvador.app.ui.EgOutlineTextField
@@ -45,9 +46,9 @@ import ru.valvador.core_ui.EgButton
 import ru.valvador.core_ui.TextStyles
 import ru.valvador.ui.theme.ValvaDorTheme
 
-@Destination
+@Destination<RootGraph>
 @Composable
-fun ForgotPasswordScreen(vm: ForgotPasswordVM = hiltViewModel(), destinationsNavigator: DestinationsNavigator) {
+internal fun ForgotPasswordScreen(vm: ForgotPasswordVM = hiltViewModel(), destinationsNavigator: DestinationsNavigator) {
     val state by vm.viewStateFlow.collectAsState()
     ForgotPasswordScreenContent(state = state, events = object : ForgotPasswordScreenEvents {
         override fun onCloseClick() {
@@ -66,7 +67,7 @@ fun ForgotPasswordScreen(vm: ForgotPasswordVM = hiltViewModel(), destinationsNav
 }
 
 @Composable
-fun ForgotPasswordScreenContent(state: ForgotPasswordVM.ViewState, events: ForgotPasswordScreenEvents) {
+internal fun ForgotPasswordScreenContent(state: ForgotPasswordVM.ViewState, events: ForgotPasswordScreenEvents) {
     val requester = remember { FocusRequester() }
     // The Unit key runs this once per entry into composition, not on each state change, so focus
     // is requested only when the screen first appears.
@@ -109,19 +110,18 @@ fun ForgotPasswordScreenContent(state: ForgotPasswordVM.ViewState, events: Forgo
                 EgOutlineTextField(
                     text = state.email,
                     label = stringResource(R.string.e_mail),
-                    error = state.emailError,
+                    isError = state.emailError,
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done,
-                    onTextChange = { events.onEmailChange(it) })
+                    onValueChange = { events.onEmailChange(it) })
 
                 Spacer(modifier = Modifier.height(40.dp))
                 EgButton(
-                    btnColor = AppColors.blue,
-                    cornerRadius = 20.dp,
-                    btnText = stringResource(id = R.string.send_link),
-                    isLoading = state.isLoading,
-                    isEnabled = state.btnEnabled,
-                    onClicked = { events.onBtnClick() }
+                    containerColor = AppColors.blue,
+                    text = stringResource(id = R.string.send_link),
+                    loading = state.isLoading,
+                    enabled = state.btnEnabled,
+                    click = { events.onBtnClick() }
                 )
                 Spacer(modifier = Modifier.height(40.dp))
             } else {
@@ -133,12 +133,11 @@ fun ForgotPasswordScreenContent(state: ForgotPasswordVM.ViewState, events: Forgo
                 EmailSentText(email = state.email)
                 Spacer(modifier = Modifier.height(40.dp))
                 EgButton(
-                    btnColor = AppColors.blue,
-                    cornerRadius = 20.dp,
-                    btnText = stringResource(id = R.string.send_link_again),
-                    isLoading = state.isLoading,
-                    isEnabled = state.btnEnabled,
-                    onClicked = { events.onBtnClick() }
+                    containerColor = AppColors.blue,
+                    text = stringResource(id = R.string.send_link_again),
+                    loading = state.isLoading,
+                    enabled = state.btnEnabled,
+                    click = { events.onBtnClick() }
                 )
                 Spacer(modifier = Modifier.height(40.dp))
 
