@@ -16,11 +16,11 @@ internal object AddNewWordsViewModelFactory : (Scope, ParametersHolder) -> AddNe
         // Arguments are named, so this order only needs to match the call, not the constructor.
         return AddNewWordsViewModel(
             keyValueRepository = scope.get(),
-            lessonList = params.elementAt(0, List::class),
-            vocabularyRepository = scope.get(),
+            ids = params.elementAt(0, List::class),
+            repository = scope.get(),
             achievementRepository = scope.get(),
             playSoundUseCase = scope.get(),
-            idLesson = params.elementAt(1, Long::class)
+            lessonId = params.elementAt(1, Long::class)
         )
     }
 }

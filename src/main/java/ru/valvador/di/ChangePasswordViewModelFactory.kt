@@ -14,7 +14,7 @@ internal object ChangePasswordViewModelFactory : (Scope, ParametersHolder) -> Ch
     ): ChangePasswordViewModel {
         // Both repositories must be bound in the scope.
         return ChangePasswordViewModel(
-            authRepository = scope.get(),
+            authRepo = scope.get(),
             userRepository = scope.get()
         )
     }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import ru.valvador.ui.education.tasks.common.comments.CommentsViewModel
 
 /**
- * Koin factory with one positional parameter, the sound String at index 0; anything else there
+ * Koin factory with one positional parameter, the test id String at index 0; anything else there
  * fails the type check.
  */
 internal object CommentsViewModelFactory : (Scope, ParametersHolder) -> CommentsViewModel {
@@ -15,7 +15,7 @@ internal object CommentsViewModelFactory : (Scope, ParametersHolder) -> Comments
     ): CommentsViewModel {
         // The rest are resolved from the scope on each creation.
         return CommentsViewModel(
-            sound = params.elementAt(0, String::class),
+            testId = params.elementAt(0, String::class),
             lessonRepository = scope.get(),
             keyValueRepository = scope.get(),
             achievementRepository = scope.get()

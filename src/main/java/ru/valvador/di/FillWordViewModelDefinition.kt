@@ -12,6 +12,6 @@ internal object FillWordViewModelDefinition : Function2<Scope, ParametersHolder,
     FillWordViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FillWordViewModel = FillWordViewModel(
     keyValueRepository = scope.get(),
-    playSoundUseCase = scope.get(),
+    soundUseCase = scope.get(),
   )
 }

@@ -12,7 +12,7 @@ import ru.valvador.ui.lessons.LessonListFragmentViewModel
 val lessonListFragmentViewModelFactory: (Scope, ParametersHolder) -> LessonListFragmentViewModel =
     { scope, _ ->
         LessonListFragmentViewModel(
-            repository = scope.get(),
+            languagesRepository = scope.get(),
             keyValueRepository = scope.get(),
             lessonRepository = scope.get(),
             getLearningCourseUseCase = scope.get(),

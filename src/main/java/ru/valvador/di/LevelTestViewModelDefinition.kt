@@ -11,8 +11,8 @@ import ru.valvador.ui.select_language_level.tasks.LevelTestViewModel
 internal object LevelTestViewModelDefinition : Function2<Scope, ParametersHolder,
     LevelTestViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): LevelTestViewModel = LevelTestViewModel(
-    languageLevelRepository = scope.get(),
+    lessonsRepository = scope.get(),
     keyValueRepository = scope.get(),
-    getLearningCourseUseCase = scope.get(),
+    useCase = scope.get(),
   )
 }

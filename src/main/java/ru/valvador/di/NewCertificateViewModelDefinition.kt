@@ -13,7 +13,7 @@ internal object NewCertificateViewModelDefinition : Function2<Scope, ParametersH
     NewCertificateViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): NewCertificateViewModel =
     NewCertificateViewModel(
-      news = parameters.elementAt(0, CertificateHolderItem::class),
+      certificateHolderItem = parameters.elementAt(0, CertificateHolderItem::class),
       subscribeRepository = scope.get(),
       buyPremiumUseCase = scope.get(),
       keyValueRepository = scope.get(),

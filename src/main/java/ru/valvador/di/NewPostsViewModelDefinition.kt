@@ -11,6 +11,6 @@ import ru.valvador.ui.settings.new_posts.NewPostsViewModel
 internal object NewPostsViewModelDefinition :
   Function2<Scope, ParametersHolder, NewPostsViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): NewPostsViewModel = NewPostsViewModel(
-    valvaDorDatabase = scope.get(),
+    database = scope.get(),
   )
 }

@@ -12,6 +12,6 @@ import ru.valvador.ui.premium_buy.PremiumBuyViewModel
 val PremiumBuyViewModelDefinition: Definition<PremiumBuyViewModel> = {
     PremiumBuyViewModel(
         subscribeRepository = get<SubscribeRepository>(),
-        premiumUseCase = get<PremiumUpdateUseCase>(),
+        premiumUpdateUseCase = get<PremiumUpdateUseCase>(),
     )
 }

@@ -10,8 +10,8 @@ import ru.valvador.ui.auth.register.RegisterViewModel
  */
 val RegisterViewModelFactory: (Scope, ParametersHolder) -> RegisterViewModel = { scope, params ->
     RegisterViewModel(
-        authRepository = scope.get(),
-        isBlockedNavigationRegister = params.elementAt(0, Boolean::class),
+        authRepo = scope.get(),
+        isFromBuy = params.elementAt(0, Boolean::class),
         keyValueRepository = scope.get(),
         userRepository = scope.get(),
         achievementRepository = scope.get()

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import ru.valvador.ui.education.tasks.common.error_report.ReportErrorViewModel
 
 /**
- * Koin factory with one positional parameter, the report text String at index 0.
+ * Koin factory with one positional parameter, the task id String at index 0.
  */
 internal object ReportErrorViewModelFactory : (Scope, ParametersHolder) -> ReportErrorViewModel {
     override fun invoke(
@@ -14,7 +14,7 @@ internal object ReportErrorViewModelFactory : (Scope, ParametersHolder) -> Repor
     ): ReportErrorViewModel {
         // Only lessonRepository is resolved from the scope.
         return ReportErrorViewModel(
-            reportText = params.elementAt(0, String::class),
+            taskId = params.elementAt(0, String::class),
             lessonRepository = scope.get()
         )
     }

@@ -5,16 +5,16 @@ import org.koin.core.scope.Scope
 import ru.valvador.ui.select_language_level.SelectLanguageLevelViewModel
 
 /**
- * The caller must pass a Boolean as parameter 0, which becomes onBackPressIntent. Everything else
+ * The caller must pass a Boolean as parameter 0, which becomes isFromSettings. Everything else
  * comes from the scope, so these types must be registered elsewhere.
  */
 val selectLanguageLevelViewModelFactory: (Scope, ParametersHolder) -> SelectLanguageLevelViewModel =
     { scope, params ->
         SelectLanguageLevelViewModel(
-            onBackPressIntent = params.elementAt(0, Boolean::class),
+            isFromSettings = params.elementAt(0, Boolean::class),
             keyValueRepository = scope.get(),
             getLearningCourseUseCase = scope.get(),
-            repository = scope.get(),
+            languageLevelRepository = scope.get(),
             coursesRepository = scope.get()
         )
     }

@@ -12,7 +12,7 @@ internal object SelectLanguageViewModelDefinition : Function2<Scope, ParametersH
     SelectLanguageViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SelectLanguageViewModel =
     SelectLanguageViewModel(
-      languageRepository = scope.get(),
+      languagesRepository = scope.get(),
       keyValueRepository = scope.get(),
       coursesRepository = scope.get(),
     )

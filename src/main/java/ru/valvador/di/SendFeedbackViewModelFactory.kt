@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import ru.valvador.ui.settings.feedback.SendFeedbackViewModel
 
 /**
- * Koin factory: index 0 must be an Int typeId; a Long or String there fails the type check.
+ * Koin factory: index 0 must be the Int rate; a Long or String there fails the type check.
  */
 internal object SendFeedbackViewModelFactory : (Scope, ParametersHolder) -> SendFeedbackViewModel {
     override fun invoke(
@@ -13,7 +13,7 @@ internal object SendFeedbackViewModelFactory : (Scope, ParametersHolder) -> Send
         params: ParametersHolder
     ): SendFeedbackViewModel {
         return SendFeedbackViewModel(
-            typeId = params.elementAt(0, Int::class),
+            rate = params.elementAt(0, Int::class),
             userRepository = scope.get()
         )
     }

@@ -14,11 +14,11 @@ import ru.valvador.ui.lessons.tests.TestListViewModel
 internal object TestListViewModelFactory: (Scope, ParametersHolder) -> TestListViewModel {
     override fun invoke(viewModel: Scope, holder: ParametersHolder): TestListViewModel {
         // component1 takes the first value passed via parametersOf; callers must supply an Int
-        // carousel id or creation fails. Named arguments keep the rest order-independent.
+        // lesson id or creation fails. Named arguments keep the rest order-independent.
         return TestListViewModel(
-            carouselId = holder.component1<Int>(),
+            lessonId = holder.component1<Int>(),
             repository = viewModel.get<LessonRepository>(),
-            localStorage = viewModel.get<KeyValueRepository>(),
+            keyValueRepository = viewModel.get<KeyValueRepository>(),
             subscribeRepository = viewModel.get<SubscribeRepository>(),
             heartCountUseCase = viewModel.get<HeartCountUseCase>()
         )

@@ -12,6 +12,6 @@ val wordListViewModelFactory: (Scope, ParametersHolder) -> WordListViewModel =
     { scope, _ ->
         WordListViewModel(
             vocabularyRepository = scope.get(),
-            getLearningCourseUseCase = scope.get()
+            useCase = scope.get()
         )
     }
