@@ -3,6 +3,7 @@ package ru.valvador.data.local
 import androidx.annotation.Keep
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
@@ -48,11 +49,11 @@ interface CoursesDAO {
     fun getLevelsAndLessonsFlow(parentId: String): Flow<List<CourseLevelWithLessonsEntity>>
 
     /**
-     * With no conflict strategy, inserting an existing primary key fails the whole call.
+     * A refresh replaces the stored rows of the same primary key.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCourses(coursesItems: List<CourseEntity>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCourseLevels(coursesLevelItems: List<CourseLevelEntity>)
 }

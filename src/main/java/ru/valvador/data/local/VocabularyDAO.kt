@@ -85,8 +85,7 @@ interface VocabularyDAO {
     suspend fun resetCategoryProgress(ids: List<Int>)
 
     /**
-     * No conflict strategy, so a duplicate id aborts the insert; updateCategories clears stale
-     * rows first.
+     * A category already stored is replaced; updateCategories clears stale rows first.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCategories(words: List<CategoryEntity>)
@@ -116,8 +115,7 @@ interface VocabularyDAO {
 
     /**
      * Runs both steps in one transaction so readers never see the table half replaced. Categories
-     * still in the list are kept, so re-inserting them without a conflict strategy will fail on
-     * their existing ids.
+     * still in the list are replaced by their new rows.
      */
     @Transaction
     suspend fun updateCategories(categories: List<CategoryEntity>) {
