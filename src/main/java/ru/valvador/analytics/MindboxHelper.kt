@@ -166,4 +166,15 @@ class MindboxHelper(
             Timber.e(ex)
         }
     }
+
+    companion object {
+        /** Set after a sign-in or registration of the older version, cleared by its logout. */
+        @Volatile
+        var isJustAuthorized = false
+            private set
+
+        fun setJustAuthorized(value: Boolean) {
+            isJustAuthorized = value
+        }
+    }
 }

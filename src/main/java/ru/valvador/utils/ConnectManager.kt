@@ -2,14 +2,13 @@ package ru.valvador.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
-/** Tells whether the device has a network with internet access; errors are classed by it. */
+/** Tells whether the device is connected to a network; errors are classed by it. */
 class ConnectManager(private val context: Context) {
 
+    @Suppress("DEPRECATION")
     fun isOnline(): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return manager.getNetworkCapabilities(manager.activeNetwork)
-            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        return manager.activeNetworkInfo?.isConnected == true
     }
 }

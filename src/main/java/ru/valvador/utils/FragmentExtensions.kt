@@ -47,5 +47,7 @@ fun Fragment.initNavigation(navigationCommand: LiveData<NavigationCommand>) {
     }
 }
 
+/** The same for callers that pass the fragment; a JVM name of its own keeps it apart from the extension. */
+@JvmName("initNavigationFor")
 fun initNavigation(fragment: Fragment, navigationCommand: LiveData<NavigationCommand>) =
     fragment.initNavigation(navigationCommand)

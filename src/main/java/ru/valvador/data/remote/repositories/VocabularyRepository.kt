@@ -219,10 +219,10 @@ class VocabularyRepository(
                 )
             }
             database.vocabularyDAO().insertWords(addedWordsList)
-            // The count sent to analytics belongs to the current course, which may differ from
-            // courseEntity, and it is read after the insert so it includes the new words.
+            // Analytics hears of the new words only while a current course is set; the helper
+            // counts the vocabulary itself.
             useCase.getCurrentCourse()?.let {
-                mindboxHelper.learnedWords(database.vocabularyDAO().getLearnedWordsCountForCourseInt(it.id))
+                mindboxHelper.learnedWords()
             }
             handler.handleSuccess(addedWordsList)
         } catch (e: Exception) {
@@ -235,7 +235,7 @@ class VocabularyRepository(
         // The local favourite flag is set before the course lookup. With no current course, the
         // change stays local and neither analytics nor the server hears about it.
         val currentCourse = useCase.getCurrentCourse() ?: return
-        mindboxHelper.changedFavorite(database.vocabularyDAO().getFavoriteWordsForCourse(currentCourse.id).size)
+        mindboxHelper.changedFavorite()
         // A failed server call is only logged, so the local favourite state can diverge from the
         // server until the next refresh.
         try {
@@ -300,7 +300,7 @@ class VocabularyRepository(
             // The order value is the learned-word count plus one.
             database.vocabularyDAO().insertWords(listOf(word.toEntity(courseId, startOrder + 1)))
             useCase.getCurrentCourse()?.let {
-                mindboxHelper.learnedWords(database.vocabularyDAO().getLearnedWordsCountForCourseInt(it.id))
+                mindboxHelper.learnedWords()
             }
             handler.handleSuccess(Unit)
         } catch (e: Exception) {
@@ -313,7 +313,7 @@ class VocabularyRepository(
             isFavorite = 1, ids = wordIds
         )
         val currentCourse = useCase.getCurrentCourse() ?: return
-        mindboxHelper.changedFavorite(database.vocabularyDAO().getFavoriteWordsForCourse(currentCourse.id).size)
+        mindboxHelper.changedFavorite()
         try {
             vocabularyApi.changeWordStatus(
                 WordsStatusRequest(
@@ -512,8 +512,7 @@ class VocabularyRepository(
         // is made.
         val currentCourse = useCase.getCurrentCourse() ?: return
         try {
-            mindboxHelper.changedFavorite(database.vocabularyDAO()
-                .getFavoriteWordsForCourse(currentCourse.id).size)
+            mindboxHelper.changedFavorite()
             vocabularyApi.changeWordStatus(
                 WordsStatusRequest(
                     native = currentCourse.nativeLang,
