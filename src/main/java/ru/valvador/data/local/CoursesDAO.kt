@@ -3,6 +3,7 @@ package ru.valvador.data.local
 import androidx.annotation.Keep
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
@@ -37,22 +38,22 @@ interface CoursesDAO {
      * Levels and their lessons are read together inside one transaction so the two queries agree.
      */
     @Transaction
-    @Query("SELECT * FROM CourseLevelEntity WHERE course_id = :parentId")
+    @Query("SELECT * FROM CourseLevelEntity WHERE parentCourseId = :parentId")
     suspend fun getLevelsAndLessons(parentId: String): List<CourseLevelWithLessonsEntity>
 
     /**
      * The Flow emits again whenever the underlying tables change, and needs no coroutine to call.
      */
     @Transaction
-    @Query("SELECT * FROM CourseLevelEntity WHERE course_id = :parentId")
+    @Query("SELECT * FROM CourseLevelEntity WHERE parentCourseId = :parentId")
     fun getLevelsAndLessonsFlow(parentId: String): Flow<List<CourseLevelWithLessonsEntity>>
 
     /**
-     * With no conflict strategy, inserting an existing primary key fails the whole call.
+     * A refresh replaces the stored rows of the same primary key.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCourses(coursesItems: List<CourseEntity>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCourseLevels(coursesLevelItems: List<CourseLevelEntity>)
 }
