@@ -81,7 +81,7 @@ fun HomeScreenContent(viewState: HomeVM.ViewState, events: HomeScreenEvents) {
     val listWithHeaders = remember(viewState.lessons, viewState.languageLevels) {
         viewState.lessons.groupBy { it.level }.flatMap { (level, lessons) ->
             val header = viewState.languageLevels.firstOrNull { it.level == level }
-                ?.displayString ?: level.toString()
+                ?.getDisplayString() ?: level.toString()
             listOf<Any>(header) + lessons
         }
     }

@@ -46,7 +46,7 @@ class LessonDetailsVM @Inject constructor(
     private val toastLauncher: ToastLauncher,
     private val exercisesOpener: ExercisesOpener,
 ) : BaseVM<LessonDetailsVM.ViewState, LessonDetailsVM.Action>(
-    LessonDetailsVM.ViewState(hideVideo = getSetHideVideoStatusUseCase.getVideoHidden()),
+    LessonDetailsVM.ViewState(hideVideo = getSetHideVideoStatusUseCase.videoHidden),
 ) {
 
     private val testsForLessonNotGrouped = mutableListOf<TestForLesson>()
@@ -237,7 +237,7 @@ class LessonDetailsVM @Inject constructor(
     fun onHideShowVideoClick() {
         // The new value is computed from the same old state both here and in the action, so the
         // stored preference and the view state stay in agreement.
-        getSetHideVideoStatusUseCase.setVideoHidden(!viewState.hideVideo)
+        getSetHideVideoStatusUseCase.videoHidden = !viewState.hideVideo
         sendAction(Action.ChangeVideoHidden(!viewState.hideVideo))
     }
 

@@ -90,7 +90,7 @@ class CertificatesWatcher @Inject constructor(
     fun initialize(){
         // update current course
         appScope.launch {
-            languagesRepository.getSelectedLanguageCourseFlow()
+            languagesRepository.selectedLanguageCourseFlow
                 .collect {
                     currentCourse = it
                 }
@@ -117,7 +117,7 @@ class CertificatesWatcher @Inject constructor(
         // that after lessons changes maybe user eligible for new certificates
         appScope.launch {
             // Follows the selected course, so the lessons of a newly chosen course are watched too.
-            languagesRepository.getSelectedLanguageCourseFlow().filterNotNull().collectLatest { course ->
+            languagesRepository.selectedLanguageCourseFlow.filterNotNull().collectLatest { course ->
                 lessonsRepository.getLessonsFlow(course)
                     .collect { list: List<Lesson> ->
                         checkForNotClaimedCertificates(course, list)

@@ -71,13 +71,13 @@ class AchievementsNetworkServiceImpl(
             // server language codes for target and interface.
             lessonApi.updateProgress(
                 UpdateProgressRequest(
-                    newAchievements = achievements.map {
+                    achievements = achievements.map {
                         // Identical for every entry; mapped per element only because it sits
                         // inside the map.
                         val nativeLanguage = nativeLang.mapLanguageCodeToServer()
                         it.copy(
-                            target = targetLang.mapLanguageCodeToServer(),
-                            native = nativeLanguage
+                            language = targetLang.mapLanguageCodeToServer(),
+                            interfaceLanguage = nativeLanguage
                         )
                     }
                 )

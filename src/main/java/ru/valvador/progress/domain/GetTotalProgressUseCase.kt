@@ -14,7 +14,7 @@ class GetTotalProgressUseCase @Inject constructor(
     suspend operator fun invoke(): Flow<Float> {
         // With no selected course the returned flow completes without emitting, so collectors keep
         // their current progress value.
-        val selectedLanguageCourse = languagesRepository.getSelectedLanguageCourse()
+        val selectedLanguageCourse = languagesRepository.selectedLanguageCourse
             ?: return flow { }
         return lessonsRepository.getLessonsFlow(selectedLanguageCourse)
             .map { lessons ->

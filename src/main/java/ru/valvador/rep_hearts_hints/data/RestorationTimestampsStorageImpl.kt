@@ -33,7 +33,7 @@ class RestorationTimestampsStorageImpl(
     override suspend fun addHeartRestorationTimestamp(timestamp: Long) {
         dao.insert(
             RestorationTimestampDb(
-                type = ResourceType.HEART,
+                resourceType = ResourceType.HEART,
                 timestamp = timestamp
             )
         )
@@ -42,7 +42,7 @@ class RestorationTimestampsStorageImpl(
     override suspend fun addHintRestorationTimestamp(timestamp: Long) {
         dao.insert(
             RestorationTimestampDb(
-                type = ResourceType.HINT,
+                resourceType = ResourceType.HINT,
                 timestamp = timestamp
             )
         )

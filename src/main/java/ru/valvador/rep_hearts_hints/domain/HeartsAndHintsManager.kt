@@ -44,7 +44,7 @@ class HeartsAndHintsManager(
         coroutineScope.launch {
             // A null profile resets both limits to their defaults. A present profile overrides
             // only the heart limit.
-            profileRepository.getUserProfile().collect { profile ->
+            profileRepository.userProfile.collect { profile ->
                 if (profile == null) {
                     maxHeartsCount = DEFAULT_MAX_HEART_COUNT
                     maxHintsCount = DEFAULT_MAX_HINT_COUNT

@@ -35,8 +35,8 @@ class LessonsNetworkServiceImpl(
         return withContext(Dispatchers.IO) {
             val data = lessonApi.getLessons(
                 LessonRequest(
-                    jsonMemberNative = course.nativeCode,
-                    target = course.targetCode,
+                    userLang = course.nativeCode,
+                    learningLang = course.targetCode,
                 )
             )
             // order is the position in the server response, so ordering the stored rows by order

@@ -19,8 +19,8 @@ internal class LessonsRepositoryImpl(
 
     override suspend fun getLessons(course: Course): List<Lesson> = withContext(Dispatchers.IO) {
         lessonsDao.getLessons(
-            nativeLang = course.nativeCode,
-            targetLang = course.targetCode,
+            nativeCode = course.nativeCode,
+            targetCode = course.targetCode,
         ).map { it.toDomain() }
     }
 
@@ -44,7 +44,7 @@ internal class LessonsRepositoryImpl(
         lessons: List<Lesson>,
     ) = withContext(Dispatchers.IO) {
         lessonsDao.saveLessons(
-            lessonDb = lessons.map {
+            lessonDbs = lessons.map {
                 it.toDb(
                     nativeLang = course.nativeCode,
                     targetLang = course.targetCode,
@@ -63,8 +63,8 @@ internal class LessonsRepositoryImpl(
 
         // Обновить через FLOW
         val nextValue = lessonsDao.getLessons(
-            nativeLang = course.nativeCode,
-            targetLang = course.targetCode,
+            nativeCode = course.nativeCode,
+            targetCode = course.targetCode,
         ).map {
             it.toDomain()
         }

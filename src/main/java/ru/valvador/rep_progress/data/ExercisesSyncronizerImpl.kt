@@ -51,7 +51,7 @@ class ExercisesSyncronizerImpl(
                 // (Если тут произойдет ошибка сети, мы вылетим в catch и НИЧЕГО не удалим из памяти. Все в порядке)
                 lessonApi.updateProgress(
                     UpdateProgressRequest(
-                        tests = idsToSync.toList() // <--- Используем idsToSync
+                        completedExercises = idsToSync.toList() // <--- Используем idsToSync
                     )
                 )
 
