@@ -90,7 +90,7 @@ class CertificatesWatcher @Inject constructor(
     fun initialize(){
         // update current course
         appScope.launch {
-            languagesRepository.selectedLanguageCourseFlow
+            languagesRepository.getSelectedLanguageCourseFlow()
                 .collect {
                     currentCourse = it
                 }
@@ -98,7 +98,7 @@ class CertificatesWatcher @Inject constructor(
 
         // update profile certificates
         appScope.launch {
-            profileRepository.getUserProfile()
+            profileRepository.userProfile
                 .collect { profile ->
                     profileCertificates.clear()
                     // Replaced on every emission; a null profile leaves the list empty, so every
@@ -117,7 +117,7 @@ class CertificatesWatcher @Inject constructor(
         // that after lessons changes maybe user eligible for new certificates
         appScope.launch {
             // Follows the selected course, so the lessons of a newly chosen course are watched too.
-            languagesRepository.selectedLanguageCourseFlow.filterNotNull().collectLatest { course ->
+            languagesRepository.getSelectedLanguageCourseFlow().filterNotNull().collectLatest { course ->
                 lessonsRepository.getLessonsFlow(course)
                     .collect { list: List<Lesson> ->
                         checkForNotClaimedCertificates(course, list)

@@ -11,8 +11,8 @@ class GetSetSeenAddWordsStatusUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
 ) {
     var hasSeen: Boolean
-        get() = preferenceRepository.getUserHasSeenAddWords()
+        get() = preferenceRepository.userHasSeenAddWords
         set(value) {
-            preferenceRepository.setUserHasSeenAddWords(value)
+            preferenceRepository.userHasSeenAddWords = value
         }
 }
