@@ -1,5 +1,10 @@
 package ru.valvador.utils
 
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -7,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import ru.valvador.R
 
 /**
  * A property (e.g. the view binding) that lives as long as the fragment's view: set it in
@@ -51,3 +57,19 @@ fun Fragment.initNavigation(navigationCommand: LiveData<NavigationCommand>) {
 @JvmName("initNavigationFor")
 fun initNavigation(fragment: Fragment, navigationCommand: LiveData<NavigationCommand>) =
     fragment.initNavigation(navigationCommand)
+
+/**
+ * Saves the file at url (a certificate) to the public Downloads folder through the system
+ * download manager, whose notification tells when it is done.
+ */
+fun Fragment.downloadFile(url: String) {
+    val uri = Uri.parse(url)
+    val name = uri.lastPathSegment ?: "certificate"
+    (requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(
+        DownloadManager.Request(uri)
+            .setTitle(name)
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name)
+    )
+    Toast.makeText(requireContext(), R.string.start_download, Toast.LENGTH_SHORT).show()
+}
