@@ -22,6 +22,8 @@ import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+import ru.valvador.core_network.backendOverride
+
 private val timeoutLong = 60L
 
 fun provideRetrofit(
@@ -57,7 +59,7 @@ fun provideRetrofit(
 
     return Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl(System.getProperty("valvador.backend")?.let { "$it/api/" } ?: "https://api.service.example/api/")
+        .baseUrl(backendOverride?.let { "$it/api/" } ?: "https://api.service.example/api/")
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 }
