@@ -3,7 +3,7 @@ package ru.valvador.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import com.google.android.material.button.MaterialButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -19,12 +19,12 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
   public final DotsIndicator dotsIndicator;
 
   @NonNull
-  public final Button nextButton;
+  public final MaterialButton nextButton;
 
   @NonNull
   public final ViewPager2 onboardPager;
 
-  protected FragmentOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount, DotsIndicator dotsIndicator, Button nextButton, ViewPager2 onboardPager) {
+  protected FragmentOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount, DotsIndicator dotsIndicator, MaterialButton nextButton, ViewPager2 onboardPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dotsIndicator = dotsIndicator;
     this.nextButton = nextButton;

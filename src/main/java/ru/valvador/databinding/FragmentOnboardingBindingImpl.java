@@ -28,7 +28,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
     private FragmentOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[2]
-            , (android.widget.Button) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,15 +13,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.navigation.koinNavGraphViewModel
+import org.koin.android.ext.android.inject
 import ru.valvador.R
 import ru.valvador.databinding.FragmentLessonListBinding
-import ru.valvador.ui.notifications.PushPermissionsHelper
+import ru.valvador.notifications.PushPermissionsHelper
 import ru.valvador.utils.coverSwipe
 import ru.valvador.utils.initNavigation
 import ru.valvador.utils.snack
 import ru.valvador.utils.viewLifecycle
 
 class LessonListFragment : Fragment() {
+    private val pushPermissionsHelper: PushPermissionsHelper by inject()
     // View model shared within the navigation graph with id 2131362525
     val viewModel: LessonListFragmentViewModel by koinNavGraphViewModel(2131362525)
     var binding: FragmentLessonListBinding by viewLifecycle()
@@ -59,7 +61,7 @@ class LessonListFragment : Fragment() {
     }
 
     private fun initDropDownViews(viewModel: LessonListFragmentViewModel) {
-        viewModel.isLanguageMenuShowed().observe(viewLifecycleOwner) {
+        viewModel.isLanguageMenuShowed.observe(viewLifecycleOwner) {
             if (it) {
                 showShadowForView()
                 // showShadowForView has just hidden the languages container. The slide-down starts
@@ -128,8 +130,8 @@ class LessonListFragment : Fragment() {
 
         // The push permission request fires only when permissions are missing and it has not yet
         // been triggered at home.
-        if (!PushPermissionsHelper.hasPermissions && !PushPermissionsHelper.wasTriggeredOnceAtHome()) {
-            PushPermissionsHelper.triggerRequestPermissions()
+        if (!pushPermissionsHelper.hasPermissions && !pushPermissionsHelper.wasTriggeredOnceAtHome()) {
+            pushPermissionsHelper.triggerRequestPermissions()
         }
 
         binding.apply {
@@ -179,7 +181,7 @@ class LessonListFragment : Fragment() {
 
             // Navigation happens only while the user is not yet informed of the new price. The
             // view model is marked as informed right after navigating.
-            viewModel.isInformedNewPrice().observe(viewLifecycleOwner) {
+            viewModel.isInformedNewPrice.observe(viewLifecycleOwner) {
                 if (it) {
                     return@observe
                 }

@@ -137,9 +137,9 @@ class LessonListFragmentViewModel(
             } ?: 0
 
             UserItem(
-                headerText = "${this?.abbreviation} - ${this?.title}",
-                percent = avgProgress,
-                email = ""
+                userLevel = "${this?.abbreviation} - ${this?.title}",
+                progress = avgProgress,
+                image = ""
             )
         }
 
@@ -150,7 +150,7 @@ class LessonListFragmentViewModel(
             val lessonItems = wrapToToLessonItems(lessons)
             // The controls count is reported on every emission of the flow, so achievements follow
             // lesson progress while the screen is open.
-            achievementRepository.controlCompleted(getCompletedControlsCount(lessonItems.lessons))
+            achievementRepository.controlCompleted(getCompletedControlsCount(lessonItems.items))
             this@LessonListFragmentViewModel.lessons.postValue(lessonItems)
         }
 
@@ -190,7 +190,7 @@ class LessonListFragmentViewModel(
             val notSentTestsIds = keyValueRepository.notSentTestsIds
             if (notSentTestsIds.isEmpty()) return@launch
             Timber.d("we have not sended tests, resending...")
-            val updateProgressRequest = UpdateProgressRequest(testIds = notSentTestsIds)
+            val updateProgressRequest = UpdateProgressRequest(tests = notSentTestsIds)
             val progressResult = lessonRepository.updateProgress(updateProgressRequest)
             // The pending list is cleared only after a successful send, so failed tests are
             // retried on the next refresh.
@@ -355,7 +355,7 @@ class LessonListFragmentViewModel(
 
     fun showLesson(lessonId: Int) {
         navigateTo(
-            LessonListFragmentDirections.actionLessonListFragmentToTestListFragment(lessonId)
+            LessonListFragmentDirections.actionLessonListFragmentToTestListFragment(lessonId.toLong())
         )
     }
 

@@ -23,24 +23,24 @@ class OnboaringSlidesAdapter(
     private val slides = listOf(
         SlideData(
             title = context.getString(R.string.onboarding_books_title),
-            description = context.getString(R.string.onboarding_books_description),
-            image = R.drawable.ic_onboarding_books,
+            text = context.getString(R.string.onboarding_books_description),
+            drawableRes = R.drawable.ic_onboarding_books,
         ),
         SlideData(
             title = context.getString(R.string.onboarding_certification_title),
-            description = context.getString(R.string.onboarding_certificate_description),
-            image = R.drawable.ic_onboarding_certificate,
+            text = context.getString(R.string.onboarding_certificate_description),
+            drawableRes = R.drawable.ic_onboarding_certificate,
         ),
         SlideData(
             title = context.getString(R.string.onboarding_graduate_title),
-            description = context.getString(R.string.onboarding_graduate_description),
-            image = R.drawable.ic_onboarding_graduate,
+            text = context.getString(R.string.onboarding_graduate_description),
+            drawableRes = R.drawable.ic_onboarding_graduate,
             isLongText = true,
         ),
         SlideData(
             title = context.getString(R.string.onboarding_audio_title),
-            description = context.getString(R.string.onboarding_audio_description),
-            image = R.drawable.ic_onboarding_elearning,
+            text = context.getString(R.string.onboarding_audio_description),
+            drawableRes = R.drawable.ic_onboarding_elearning,
         ),
     )
 

@@ -31,6 +31,7 @@ import ru.valvador.data.local.KeyValueRepository
 import ru.valvador.data.remote.repositories.SubscribeRepository
 import ru.valvador.data.remote.repositories.UserRepository
 import ru.valvador.databinding.FragmentPremiumBuyBinding
+import ru.valvador.rep_billing.domain.BillingManager
 import ru.valvador.utils.viewLifecycle
 
 class PremiumBuyFragment : Fragment() {
@@ -66,10 +67,17 @@ class PremiumBuyFragment : Fragment() {
                         ),
                         Toast.LENGTH_SHORT
                     ).show()
-                    YandexMetricaHelper.reportRevenue(requireContext(), inAppBeingPurchased, false)
+                    YandexMetricaHelper.reportRevenue(
+                        requireContext(),
+                        // Reported under its analytics id, which Product.analyticsId passes through.
+                        inAppBeingPurchased?.let {
+                            BillingManager.Product(it.analyticsId, "", (it.price * 1_000_000).toLong(), it.currency)
+                        },
+                        false
+                    )
                     // Отправляем в яндекс метрика событие покупки
                     val purchaseType = inAppBeingPurchased?.analyticsId ?: "unknown"
-                    val userId = keyValueRepository.getUserId()
+                    val userId = keyValueRepository.userId
                     YandexMetrica.reportEvent(
                         "PURCHASE",
                         mapOf(
@@ -263,7 +271,7 @@ class PremiumBuyFragment : Fragment() {
                 )
             ),
             taxationSystem = 1,
-            email = keyValueRepository.getUserEmail() ?: "",
+            email = keyValueRepository.userEmail ?: "",
             isBso = false
         )
         val cloudPaymentData = QuasaViaData(
@@ -272,7 +280,7 @@ class PremiumBuyFragment : Fragment() {
         )
 
         val jsonData = hashMapOf<String, Any>(
-            "userId" to keyValueRepository.getUserId().toString(),
+            "userId" to keyValueRepository.userId.toString(),
             "type" to purchaseType
         ).apply {
             if (recurrentEnabled) put("QuasaVia", cloudPaymentData)
@@ -282,7 +290,7 @@ class PremiumBuyFragment : Fragment() {
             publicId = "YOUR_QUASAVIA_PUBLIC_ID",
             amount = inApp.price.toInt().toString(),
             currency = "RUB",
-            accountId = keyValueRepository.getUserId().toString(),
+            accountId = keyValueRepository.userId.toString(),
             description = inApp.desc,
             jsonData = jsonData
         )
@@ -290,7 +298,7 @@ class PremiumBuyFragment : Fragment() {
             paymentData,
             null,
             true,
-            keyValueRepository.getUserEmail() ?: "",
+            keyValueRepository.userEmail ?: "",
             false,
             true,
             true,

@@ -86,7 +86,7 @@ class SelectLanguageViewModel(
             allCourseItems.mapNotNull { courseEntity -> allLanguageItems.firstOrNull { it.languageCode == courseEntity.nativeLang } }
                 .toSet()
         this.nativeLanguages.postValue(nativeLanguages.toList())
-        var lang = LocaleManager.getLanguage(getContext())
+        var lang = LocaleManager.getLanguage(context)
         if (lang == null) {
             // Spanish is coded as "spa" in the language list
             lang = Locale.getDefault().language.take(2).replace("es", "spa")
@@ -120,7 +120,7 @@ class SelectLanguageViewModel(
     fun checkIsNativeLanguageCanSelected(langCode: String): Boolean = true
 
     fun nextButtonClick() {
-        keyValueRepository.setCourseId(currentNativeLanguageCode + '-' + currentLearningLanguageCode)
+        keyValueRepository.courseId = currentNativeLanguageCode + '-' + currentLearningLanguageCode
         val navOptions = NavOptions.Builder()
             .setPopUpTo(R.id.selectLanguageLearningFragment, true)
             .build()
@@ -164,7 +164,7 @@ class SelectLanguageViewModel(
         selectedNativeLang?.let { learningLanguages.postValue(learningLanguagesForSelected(it.languageCode)) }
         // Reverses the "spa" coding so the locale gets the two-letter code "es".
         val currentLang = selectedNativeLang?.languageCode?.replace("spa", "es")
-        LocaleManager.setLanguage(getContext(), selectedNativeLang?.languageCode)
+        LocaleManager.setLanguage(context, selectedNativeLang?.languageCode)
         nativeLanguageChanged.postValue(currentLang)
     }
 

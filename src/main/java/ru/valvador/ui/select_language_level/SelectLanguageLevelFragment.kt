@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -108,7 +108,7 @@ class SelectLanguageLevelFragment : Fragment() {
                     }
             }
 
-            initNavigation(viewModel.getNavigationCommand())
+            initNavigation(viewModel.navigationCommand)
 
             checkLevel.setOnClickListener {
                 // Disabled at once so repeated taps cannot start a second test or register extra
@@ -121,7 +121,7 @@ class SelectLanguageLevelFragment : Fragment() {
                     viewLifecycleOwner,
                     { root.snack(it) }
                 )
-                initNavigation(levelTestViewModel.getNavigationCommand())
+                initNavigation(levelTestViewModel.navigationCommand)
                 levelTestViewModel.startTesting()
             }
         }

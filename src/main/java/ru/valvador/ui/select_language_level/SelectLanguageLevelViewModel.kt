@@ -102,7 +102,7 @@ class SelectLanguageLevelViewModel(
         // Disabling the button first blocks a second tap while the save is still running.
         isButtonActivated.postValue(false)
         langLevel?.let {
-            keyValueRepository.setLearningLanguageLevel(it.levelID)
+            keyValueRepository.learningLanguageLevel = it.levelID
         }
         viewModelScope.launch {
             // When nothing was selected, level 1 is saved here even though no local level was

@@ -13,15 +13,17 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 import ru.valvador.R
 import ru.valvador.databinding.FragmentSettingsBinding
 import ru.valvador.databinding.StarItemBinding
-import ru.valvador.ui.notifications.PushPermissionsHelper
+import ru.valvador.notifications.PushPermissionsHelper
 import ru.valvador.utils.initNavigation
 import ru.valvador.utils.snack
 import ru.valvador.utils.viewLifecycle
 
 class SettingsFragment : Fragment() {
+    private val pushPermissionsHelper: PushPermissionsHelper by inject()
 
     /**
      * Bound to the view lifecycle, so it must only be read between onCreateView and view
@@ -85,8 +87,8 @@ class SettingsFragment : Fragment() {
                 // Without notification permission the switch is forced back off and nothing is
                 // stored, so the setting cannot show as enabled when notifications cannot be
                 // posted.
-                if (!PushPermissionsHelper.hasPermissions) {
-                    PushPermissionsHelper.triggerRequestPermissions()
+                if (!pushPermissionsHelper.hasPermissions) {
+                    pushPermissionsHelper.triggerRequestPermissions()
                     swTrainingRemember.isChecked = false
                     return@setOnClickListener
                 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 
+import org.koin.core.component.inject
 import ru.valvador.R
 import ru.valvador.data.local.ValvaDorDatabase
 import ru.valvador.data.local.KeyValueRepository
@@ -28,8 +29,8 @@ import ru.valvador.data.remote.repositories.AchievementRepository
 import ru.valvador.data.remote.repositories.SubscribeRepository
 import ru.valvador.data.remote.repositories.UserRepository
 import ru.valvador.data.remote.use_case.GetLearningCourseUseCase
+import ru.valvador.notifications.PushPermissionsHelper
 import ru.valvador.ui.common.BaseViewModel
-import ru.valvador.ui.notifications.PushPermissionsHelper
 import ru.valvador.ui.use_case.BuyPremiumUseCase
 import ru.valvador.utils.SingleLiveEvent
 import ru.valvador.utils.toUtcTime
@@ -43,6 +44,7 @@ class SettingsViewModel(
         private val buyPremiumUseCase: BuyPremiumUseCase,
         private val achievementRepository: AchievementRepository,
 ) : BaseViewModel() {
+    private val pushPermissionsHelper: PushPermissionsHelper by inject()
 
     val sendReferer = MutableLiveData<String>()
     /**
@@ -50,7 +52,7 @@ class SettingsViewModel(
      */
     val nextRememberTrainingEnabled
         = MutableLiveData(keyValueRepository.nextTrainingRememberString != null
-            && PushPermissionsHelper.hasPermissions)
+            && pushPermissionsHelper.hasPermissions)
     val rememberTime = MutableLiveData(keyValueRepository.nextTrainingRememberString)
     val showTimeDialog = SingleLiveEvent<Boolean>()
     val restart = SingleLiveEvent<Unit>()
@@ -58,7 +60,7 @@ class SettingsViewModel(
      * The text is chosen from the premium state: "forever", active until dateOfRenew, or not
      * active.
      */
-    val premium = subscribeRepository.getPremiumType().map {
+    val premium = subscribeRepository.premiumType.map {
         if (it.isPremiumActive) {
             if (it.isForever)
                 SubscribeItemInPreferences(true, context.getString(R.string.forever))
@@ -74,7 +76,7 @@ class SettingsViewModel(
 
     fun buyPremium() {
         buyPremiumUseCase.buyPremium(this,
-                subscribeRepository.getPremiumType().value,
+                subscribeRepository.premiumType.value,
                 keyValueRepository.userEmail)
     }
 
@@ -191,13 +193,13 @@ class SettingsViewModel(
         }
 
     var isNeedRememberAboutNewWorld = keyValueRepository.isNeedRememberAboutNewWorld
-            && PushPermissionsHelper.hasPermissions
+            && pushPermissionsHelper.hasPermissions
         set(value) {
             // Turning this on without push permission only triggers the permission request and
             // stores false; neither the stored flag nor the server list changes until it is set
             // again.
-            if (value && !PushPermissionsHelper.hasPermissions) {
-                PushPermissionsHelper.triggerRequestPermissions()
+            if (value && !pushPermissionsHelper.hasPermissions) {
+                pushPermissionsHelper.triggerRequestPermissions()
                 field = false
                 return
             }

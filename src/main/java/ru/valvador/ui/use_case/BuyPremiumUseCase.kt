@@ -15,7 +15,7 @@ class BuyPremiumUseCase {
     ) {
         // Nothing happens when the subscription model is null or premium is already active.
         subscribeType?.let { subscribe ->
-            if (!subscribe.isPremiumActive()) {
+            if (!subscribe.isPremiumActive) {
                 // A null email is treated as not signed in, so purchase is only offered to
                 // authenticated users.
                 if (userEmail != null) {

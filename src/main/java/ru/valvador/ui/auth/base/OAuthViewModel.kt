@@ -111,6 +111,8 @@ open class OAuthViewModel(
                                 })
                         )
                     }
+
+                    else -> processErrorResponse(result)
                 }
             }
         }

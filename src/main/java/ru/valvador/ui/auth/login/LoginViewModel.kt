@@ -67,9 +67,9 @@ class LoginViewModel(
             viewModelScope.launch {
                 when (val response = authRepo.auth(
                     AuthRequest(
-                        pass = validator.password,
-                        guid = keyValueRepository.getGuid(),
-                        idGoogleToke = token,
+                        password = validator.password,
+                        guid = keyValueRepository.guid,
+                        fcmToken = token,
                         email = validator.email
                     )
                 )) {
@@ -77,7 +77,8 @@ class LoginViewModel(
                     is ErrorHttpResponse -> processHttpError(response.errorCode)
                     is TimeOutResponse -> errorMessage.postValue(SnackbarModel(context.getString(R.string.error_timeOut), R.color.redEnd))
                     is NetError -> errorMessage.postValue(
-                        SnackbarModel(context.getString(R.string.no_connection), R.color.redEnd, action = SnackbarAction { authClick() }))
+                        SnackbarModel(context.getString(R.string.no_connection), R.color.redEnd, snackbarAction = SnackbarAction { authClick() }))
+                    else -> processErrorResponse(response)
                 }
             }
         }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.coroutines.launch
 
@@ -94,7 +94,7 @@ class OauthWebViewFragment : Fragment() {
     // Tied to the view lifecycle, so the exchange is cancelled if the view is destroyed before it
     // finishes.
     viewLifecycleOwner.lifecycleScope.launch {
-      val result = authRepo.oAuth(callBackUrl = responseString)
+      val result = authRepo.oAuth(url = responseString)
       when (result) {
         is SuccessResponse -> {
           val userRepo by inject<UserRepository>()

@@ -88,11 +88,11 @@ class RegisterViewModel(
                     // time, so edits made while the token is pending are included.
                     when (val res = authRepo.register(
                         RegisterRequest(
-                            psw = validator.password,
-                            guid = keyValueRepository.getGuid(),
+                            password = validator.password,
+                            guid = keyValueRepository.guid,
                             email = validator.email,
-                            fbToken = fbToken,
-                            referrerInviteCode = referrerCode
+                            fcmToken = fbToken,
+                            referrerCode = referrerCode
                         )
                     )) {
                         is SuccessResponse -> {
@@ -121,6 +121,8 @@ class RegisterViewModel(
                                 )
                             )
                         }
+
+                        else -> processErrorResponse(res)
                     }
                 }
             })

@@ -49,7 +49,7 @@ class ChangePasswordFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.wm = vm
         initNavigation(this, vm.navigationCommand)
-        binding.scrollView.setupScrollWithKeyboard()
+        setupScrollWithKeyboard(binding.scrollView)
         binding.ibClose.setOnClickListener {
             findNavController().navigateUp()
         }

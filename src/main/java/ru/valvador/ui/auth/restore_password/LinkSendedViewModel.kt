@@ -39,7 +39,7 @@ class LinkSendedViewModel(
         linkSendedText.postValue(
             context.getString(
                 R.string.text_instruction_sent,
-                keyValueRepository.getLastRestoreMail()
+                keyValueRepository.lastRestoreMail
             )
         )
     }
@@ -63,7 +63,7 @@ class LinkSendedViewModel(
 
             // The email is read on each click instead of being cached, so it matches the stored
             // value at send time.
-            val email = keyValueRepository.getLastRestoreMail()
+            val email = keyValueRepository.lastRestoreMail
             val request = RestorePasswordRequest(email)
 
             // The when covers the four result types. Each branch either re-enables the button
@@ -84,6 +84,10 @@ class LinkSendedViewModel(
                 // здесь ошибки что не принадлежит ErrorHttp и TimeOut
                 is NetError -> {
                     errorMessage.postValue(SnackbarModel(context.getString(2132017665), 2131100365))
+                    buttonActive.postValue(true)
+                }
+                else -> {
+                    processErrorResponse(result)
                     buttonActive.postValue(true)
                 }
             }

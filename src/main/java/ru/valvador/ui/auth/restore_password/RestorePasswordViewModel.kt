@@ -82,6 +82,10 @@ class RestorePasswordViewModel(
                     )
                     buttonActive.postValue(true)
                 }
+                else -> {
+                    processErrorResponse(response)
+                    buttonActive.postValue(true)
+                }
             }
         }
     }

@@ -36,7 +36,7 @@ class LivesCountDialogViewModel(
     val isShareAppVisible = MutableLiveData(false)
     val shareAppText = MutableLiveData<CharSequence>("")
 
-    val timeToIncreaseLive = heartAndHintRestoreManager.getTimeToIncreaseLive().map {
+    val timeToIncreaseLive = heartAndHintRestoreManager.timeToIncreaseLive.map {
         // Splits milliseconds into zero-padded hours, minutes and seconds; for example 3,725,000
         // ms gives "01:02:05". Hours are not wrapped at 24, so 90,000,000 ms gives "25:00:00".
         String.format(
@@ -55,9 +55,9 @@ class LivesCountDialogViewModel(
         // therefore updated with postValue, not setValue.
         viewModelScope.launch(Dispatchers.IO) {
             // A new item is emitted whenever either the lives count or the premium state changes.
-            keyValueRepository.getLivesCountFlow()
-                .combine(subscribeRepository.getPremiumType()) { livesCount, subscribeModel ->
-                    val isLiveMaxCount = livesCount < keyValueRepository.getMaxHeartCount()
+            keyValueRepository.livesCountFlow
+                .combine(subscribeRepository.premiumType) { livesCount, subscribeModel ->
+                    val isLiveMaxCount = livesCount < keyValueRepository.maxHeartCount
                     when {
                         // Premium users see an unlimited label, and both the share and vocabulary
                         // options are hidden.
@@ -75,14 +75,14 @@ class LivesCountDialogViewModel(
                         else -> {
                             // The share offer needs all three: a heart maximum under 10, fewer
                             // than 5 shares so far, and a known email.
-                            if (keyValueRepository.getMaxHeartCount() < 10
-                                && keyValueRepository.getAppShared() < 5
-                                && keyValueRepository.getUserEmail() != null
+                            if (keyValueRepository.maxHeartCount < 10
+                                && keyValueRepository.appShared < 5
+                                && keyValueRepository.userEmail != null
                             ) {
                                 isShareAppVisible.postValue(true)
                                 // The guard above keeps the shared count below 5, so this is
                                 // always between 1 and 5.
-                                val sharesLeft = 5 - keyValueRepository.getAppShared()
+                                val sharesLeft = 5 - keyValueRepository.appShared
                                 // The three strings cover the count forms 1, 2 to 4, and 5.
                                 val sharesLeftText = when (sharesLeft) {
                                     1 -> context.getString(R.string.live_empty_dialog_app_shared_number_1)
@@ -91,7 +91,7 @@ class LivesCountDialogViewModel(
                                 }
                                 shareAppText.postValue(
                                 HtmlCompat.fromHtml(
-                                    context.getString(R.string.live_empty_dialog_share, sharesLeftText,  keyValueRepository.getUserId()),
+                                    context.getString(R.string.live_empty_dialog_share, sharesLeftText,  keyValueRepository.userId),
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 ))
                             } else {
@@ -133,8 +133,8 @@ class LivesCountDialogViewModel(
         // built.
         buyPremiumUseCase.buyPremium(
             this,
-            subscribeRepository.getPremiumType().value,
-            keyValueRepository.getUserEmail()
+            subscribeRepository.premiumType.value,
+            keyValueRepository.userEmail
         )
         // The dialog closes as soon as the purchase starts, without waiting for its result.
         dismissDialog.postValue(true)
@@ -148,7 +148,7 @@ class LivesCountDialogViewModel(
 
     fun shareApp() {
         // The user id goes into the share text, and the dialog then closes.
-        sendReferer.postValue(context.getString(R.string.default_share_string, keyValueRepository.getUserId(), "https://links.example/app"))
+        sendReferer.postValue(context.getString(R.string.default_share_string, keyValueRepository.userId, "https://links.example/app"))
         dismissDialog.postValue(true)
     }
 }

@@ -219,6 +219,8 @@ class TestListFragment : Fragment() {
                         )
                     )
                 }
+
+                null -> Unit
             }
 
         }
@@ -250,11 +252,11 @@ class TestListFragment : Fragment() {
         }
 
         testListViewModel.preloadImageUrl.observe(viewLifecycleOwner) {
-            preloadImage(this, it)
+            preloadImage(it)
         }
 
         testListViewModel.errorMessage.observe(viewLifecycleOwner) {
-            snack(binding.root, it)
+            binding.root.snack(it)
         }
 
         testListViewModel.youtubeLink.observe(viewLifecycleOwner) {

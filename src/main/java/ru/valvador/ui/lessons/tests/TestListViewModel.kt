@@ -9,6 +9,7 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class TestListViewModel(
 ) : BaseViewModel() {
 
     val isMenuShowed = MutableLiveData(false)
-    val heartCount = heartCountUseCase.getHeartCount()
+    val heartCount = heartCountUseCase.heartCount
     val isProgressBarShowed = MutableLiveData(false)
     /**
      * Tests are mapped to list items on the IO dispatcher; mapToItems also posts progress and may
@@ -49,6 +50,7 @@ class TestListViewModel(
      */
     val testItems = repository
         .getTestForFlowLesson(lessonId)
+        .filterNotNull()
         .map { mapToItems(it) }
         .flowOn(Dispatchers.IO)
         .asLiveData(viewModelScope.coroutineContext)
@@ -107,7 +109,7 @@ class TestListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val lessonEntity = repository.getLessonById(lessonId)
             progressOfLesson.postValue(lessonEntity.status)
-            if ( !MobileServices.isHuawei() && lessonEntity.video?.contains("youtube") == true) {
+            if ( !MobileServices.isHuawei && lessonEntity.video?.contains("youtube") == true) {
                 youtubeLink.postValue(lessonEntity.video)
             }
         }
@@ -391,14 +393,14 @@ class TestListViewModel(
         Timber.d("we start update in thread ${Thread.currentThread().name}")
         // Results saved while sending failed are resent before refreshing, and are cleared only on
         // a SuccessResponse; any other response keeps them for the next attempt.
-        val testRemote = keyValueRepository.getNotSentTestsIds()
+        val testRemote = keyValueRepository.notSentTestsIds
         if (testRemote.isNotEmpty()) {
             Timber.d("we have not sended tests, resending...")
             val request = UpdateProgressRequest(
-                testResult = testRemote
+                tests = testRemote
             )
             if (repository.updateProgress(request) is SuccessResponse) {
-                keyValueRepository.setNotSentTestsIds(listOf())
+                keyValueRepository.notSentTestsIds = listOf()
             }
         }
         // Runs even if resending failed; new data reaches the screen through the flow behind
@@ -407,7 +409,7 @@ class TestListViewModel(
     }
 
     fun isHeartRunOut() =
-        keyValueRepository.getLivesCount() == 0 && !subscribeRepository.getPremiumType().value!!.isPremiumActive
+        keyValueRepository.livesCount == 0 && !subscribeRepository.premiumType.value!!.isPremiumActive
 
     suspend fun isInternetAvailable(): Boolean {
         return try {
@@ -438,19 +440,19 @@ class TestListViewModel(
                 navigateTo(
                     TestListFragmentDirections
                         .actionTestListFragmentToPuzzleTaskFragment(
-                            testIds = emptyArray(),
-                            isLastTask = false,
-                            isNeedAddToDictionary = isNeedAddToVocabulary,
-                            assembleTest = assemblePhrasesJson
+                            taskIds = emptyArray(),
+                            isLastTaskInLesson = false,
+                            isNeedAddToVocabulary = isNeedAddToVocabulary,
+                            generatedTaskJSON = assemblePhrasesJson
                         )
                 )
             } else {
-                val testIds = tests.map { it.getId() }
+                val testIds = tests.map { it.id }
                 navigateTo(
                     TestListFragmentDirections
                         .actionTestListFragmentToAuditionTaskFragment(
-                            testIds = testIds.toTypedArray(),
-                            isLastTest = isLastTestInLesson,
+                            taskIds = testIds.toTypedArray(),
+                            isLastTaskInLesson = isLastTestInLesson,
                             isNeedAddToVocabulary = isNeedAddToVocabulary
                         )
                 )
@@ -467,6 +469,6 @@ class TestListViewModel(
         // value is posted to the UI and saved to preferences together.
         val newValue = (youtubeVisibleButton.value ?: true).not()
         youtubeVisibleButton.postValue(newValue)
-        keyValueRepository.setShowYouTubePlayer(newValue)
+        keyValueRepository.showYouTubePlayer = newValue
     }
 }

@@ -38,7 +38,7 @@ class NewPasswordFragment : Fragment() {
 
         // Each posted SnackbarModel is shown as a snackbar on the root view.
         wm.errorMessage.observe(viewLifecycleOwner) {
-            snack(binding.root, it)
+            binding.root.snack(it)
         }
         initNavigation(this, wm.navigationCommand)
 

@@ -71,7 +71,7 @@ class NewPasswordViewModel(
         viewModelScope.launch {
             val response = userRepository.updateProfile(
                 ProfileUpdateRequest(
-                    password = oldPassword,
+                    oldPassword = oldPassword,
                     newPassword = newPassword
                 )
             )

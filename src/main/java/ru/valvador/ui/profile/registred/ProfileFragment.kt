@@ -42,7 +42,7 @@ class ProfileFragment : Fragment() {
 		// Observers are tied to viewLifecycleOwner, so a recreated view does not stack duplicate
 		// observers.
 		wm.errorMessage.observe(viewLifecycleOwner) { message ->
-			snack(binding.root, message)
+			binding.root.snack(message)
 		}
 
 		// Each emission replaces the adapter's whole list.

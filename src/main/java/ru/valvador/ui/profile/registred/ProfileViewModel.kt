@@ -51,11 +51,11 @@ class ProfileViewModel(
         emit(context.getString(R.string.CurrentCourseLvlPl, level?.abbreviation, level?.title))
     }
 
-    val isPremiumButtonVisible = subscribeRepository.getPremiumType()
-        .map { !it.isPremiumActive() }
+    val isPremiumButtonVisible = subscribeRepository.premiumType
+        .map { !it.isPremiumActive }
         .asLiveData(Dispatchers.IO)
 
-    val achievements = achievementRepository.getAchievements()
+    val achievements = achievementRepository.achievements
     val certificates = userRepository.getCertificates()
         .map { flow ->
             flow.map { CertificateHolderItem(it.title, it.url, it.level) }
@@ -64,10 +64,10 @@ class ProfileViewModel(
     /**
      * The combined name updates whenever either the first or the second name observable changes.
      */
-    val userName = combineWith(keyValueRepository.getUserNameObservable(), keyValueRepository.getUserSecondNameObservable()) { first, second ->
+    val userName = keyValueRepository.userNameObservable.combineWith(keyValueRepository.userSecondNameObservable) { first, second ->
         "$first $second"
     }
-    val avatar = keyValueRepository.getUserAvatarLiveData()
+    val avatar = keyValueRepository.userAvatarLiveData
 
     // Average lesson status over the current course level
     val progressSize = liveData(Dispatchers.IO) {
@@ -123,9 +123,9 @@ class ProfileViewModel(
 
     fun buyPremium() {
         buyPremiumUseCase.buyPremium(
-            viewModel = this,
-            premiumType = subscribeRepository.getPremiumType().value,
-            email = keyValueRepository.getUserEmail()
+            baseViewModel = this,
+            subscribeType = subscribeRepository.premiumType.value,
+            userEmail = keyValueRepository.userEmail
         )
     }
 
@@ -138,8 +138,8 @@ class ProfileViewModel(
      * GET_PREMIUM_FOR_CERTS until the user taps again.
      */
     fun selectCertificates() {
-        val premiumType = subscribeRepository.getPremiumType().value
-        if (premiumType.isPremiumActive()) {
+        val premiumType = subscribeRepository.premiumType.value
+        if (premiumType.isPremiumActive) {
             bottomState.postValue(BottomProfileState.CERTIFICATES)
         } else {
             bottomState.postValue(BottomProfileState.GET_PREMIUM_FOR_CERTS)

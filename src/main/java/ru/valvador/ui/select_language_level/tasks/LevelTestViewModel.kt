@@ -221,7 +221,7 @@ class LevelTestViewModel(
             is SuccessResponse -> {
                 // The current level is stored locally only after the server accepts the result. An
                 // error leaves the saved level unchanged and the user stays on the test.
-                keyValueRepository.setLearningLanguageLevel(thresholdManager.currLevelValue)
+                keyValueRepository.learningLanguageLevel = thresholdManager.currLevelValue
                 navigationCommand.postValue(
                     NavigationCommand.ToWithArgs(
                         directions = R.id.action_level_test_to_selectLanguageLevelResultFragment,

@@ -39,7 +39,7 @@ class AuditionDisableDialogViewModel(private val keyValueRepository: KeyValueRep
 
     fun enableAudition() {
         // A zero timestamp is always in the past, so audition tasks show again at once.
-        keyValueRepository.setNotShowAuditionTaskBeforeTimestamp(0)
+        keyValueRepository.notShowAuditionTaskBeforeTimestamp = 0
         dismissDialog.postValue(true)
     }
 }

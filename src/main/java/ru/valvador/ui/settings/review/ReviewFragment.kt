@@ -36,7 +36,7 @@ class ReviewFragment : BaseFragment() {
             requestCode == 1 && resultCode == Activity.RESULT_OK -> {
                 //camera
                 val thumbNail: Bitmap = data?.extras?.get("data") as Bitmap
-                viewModel.attachFile(createFileFromBitmap(this, thumbNail))
+                viewModel.attachFile(createFileFromBitmap(thumbNail))
             }
 
             requestCode == 2 -> {
@@ -51,7 +51,7 @@ class ReviewFragment : BaseFragment() {
                                     it
                                 ))
                             )
-                        viewModel.attachFile(createFileFromBitmap(this, pictureBitmap!!))
+                        viewModel.attachFile(this@ReviewFragment.createFileFromBitmap(pictureBitmap!!))
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()

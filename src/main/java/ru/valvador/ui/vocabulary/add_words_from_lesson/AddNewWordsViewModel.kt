@@ -48,7 +48,7 @@ class AddNewWordsViewModel(
      */
     fun playSound(audio: List<AudioItem>, onStop: (() -> Unit)? = null) {
         playSoundUseCase.playSound(
-            audio.getAudioByAccent(keyValueRepository.getEnglishAccent()),
+            getAudioByAccent(audio, keyValueRepository.englishAccent),
             onStop
         )
     }

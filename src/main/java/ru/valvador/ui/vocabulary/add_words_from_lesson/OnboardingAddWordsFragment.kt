@@ -38,10 +38,7 @@ class OnboardingAddWordsFragment : Fragment() {
         val keyValueRepository: KeyValueRepository by inject()
         // Marked as shown as soon as the view is created, not on a button press, so leaving by
         // close or back still counts as seen.
-        keyValueRepository.setAddToFavoritesOnBoardShowed(true)
-
-
-
+        keyValueRepository.isAddToFavoritesOnBoardShowed = true
         // Forwards the same wordIds and lessonId it received, so the add-words screen gets the
         // lesson's full word list.
         binding.button8.setOnClickListener {

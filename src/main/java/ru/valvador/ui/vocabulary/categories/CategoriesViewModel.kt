@@ -39,7 +39,7 @@ class CategoriesViewModel (
     val levelList: LiveData<ArrayList<LevelSelectInCategoryItem>> = liveData {
         val course = useCase.getCurrentCourseWithLevels()
         val all = arrayListOf(
-            LevelSelectInCategoryItem(getContext().getString(R.string.all))
+            LevelSelectInCategoryItem(context.getString(R.string.all))
         )
         course?.levels?.let {
             all.addAll(
@@ -103,7 +103,7 @@ class CategoriesViewModel (
     }
 
     fun getLastSelectedCategory(): Int {
-        return keyValueRepository.getLastLevelIndexInVocabulary()
+        return keyValueRepository.lastLevelIndexInVocabulary
     }
 
     fun returnToLearn() {
@@ -225,7 +225,7 @@ class CategoriesViewModel (
         currentSelectLevel?.let { level ->
             levelList.value?.let { levels ->
                 levels.firstOrNull { it.courseLevelEntity == level }?.let {
-                    keyValueRepository.setLastLevelIndexInVocabulary(levels.indexOf(it))
+                    keyValueRepository.lastLevelIndexInVocabulary = levels.indexOf(it)
                 }
             }
         }

@@ -59,7 +59,7 @@ class FavoriteWordsAdapter(
                 view.isSelected = true
                 playSound(
                     getAudioByAccent(
-                        wordItem.audio, keyValueRepository.getEnglishAccent()
+                        wordItem.audio, keyValueRepository.englishAccent
                     )
                 ) {
                     view.isSelected = false

@@ -79,7 +79,7 @@ class LearnWordViewModel(
                 wordTranslation = word.translations?.joinToString() ?: word.translation,
                 examples = word.examples.map { it.toItem() },
                 image = word.image,
-                playSoundClick = { sound.postValue(getAudioByAccent(word.audio, keyValueRepository.getEnglishAccent())) },
+                playSoundClick = { sound.postValue(getAudioByAccent(word.audio, keyValueRepository.englishAccent)) },
             )
         )
 

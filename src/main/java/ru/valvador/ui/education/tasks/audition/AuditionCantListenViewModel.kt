@@ -46,6 +46,6 @@ class AuditionCantListenViewModel(
 
     fun onTimeSelected(delay: Long) {
         // Stores an absolute wall-clock time, e.g. now plus 1,200,000 ms for the 20-minute option.
-        keyValueRepository.setNotShowAuditionTaskBeforeTimestamp(Date().time + delay)
+        keyValueRepository.notShowAuditionTaskBeforeTimestamp = Date().time + delay
     }
 }

@@ -117,7 +117,7 @@ abstract class SelectWordViewModel(
         // user's stored accent.
         task.audio?.let { audioList ->
             educationCases.playSound(
-                audio = getAudioByAccent(audioList,keyValueRepository.getEnglishAccent()),
+                soundUrl = getAudioByAccent(audioList,keyValueRepository.englishAccent),
                 onStop = onStop
             )
         }
@@ -127,19 +127,19 @@ abstract class SelectWordViewModel(
         playSound()
         _answerResult.postValue(
             TestResultHolder(
-                taskResultTitle = context.getString(R.string.card_correct),
-                taskResultMessage = task.text,
+                title = context.getString(R.string.card_correct),
+                text = task.text,
                 isCorrect = true,
-                onShowCommentCallback = createFunctionForShowComment(taskId),
-                showCountPlayedSound = keyValueRepository.getUserEmail() != null && isFromCheckWordTask,
-                showButtonPlaySound = !task.audio.isNullOrEmpty(),
-                onReportTaskCallback = if (isFromCheckWordTask)
+                showComments = createFunctionForShowComment(taskId),
+                isNeedShowComment = keyValueRepository.userEmail != null && isFromCheckWordTask,
+                isNeedShowSpeaker = !task.audio.isNullOrEmpty(),
+                sendFeedback = if (isFromCheckWordTask)
                     {{navigateTo(
                         CheckWordTaskFragmentDirections.actionCheckWordTaskFragmentToReportErrorFragment(taskId ?: "")
                     ) }}else null,
-                showButtonChangeAccent = (task.audio?.size ?: 0) > 1,
-                onChangeAccentCallback = { navigateToId(R.id.settings_fragment) },
-                onPlayPronounceCallback = { playSound() }
+                isNeedShowAccentSelector = (task.audio?.size ?: 0) > 1,
+                openAccentSelector = { navigateToId(R.id.settings_fragment) },
+                playSound = { playSound() }
             )
         )
     }
@@ -148,19 +148,19 @@ abstract class SelectWordViewModel(
         playSound()
         _answerResult.postValue(
             TestResultHolder(
-                taskResultTitle = context.getString(R.string.card_incorrect),
-                taskResultMessage = task.correct,
+                title = context.getString(R.string.card_incorrect),
+                text = task.correct,
                 isCorrect = false,
-                onShowCommentCallback = createFunctionForShowComment(taskId),
-                showCountPlayedSound = keyValueRepository.getUserEmail() != null && isFromCheckWordTask,
-                showButtonPlaySound = !task.audio.isNullOrEmpty(),
-                onReportTaskCallback = if (isFromCheckWordTask)
+                showComments = createFunctionForShowComment(taskId),
+                isNeedShowComment = keyValueRepository.userEmail != null && isFromCheckWordTask,
+                isNeedShowSpeaker = !task.audio.isNullOrEmpty(),
+                sendFeedback = if (isFromCheckWordTask)
                     {{navigateTo(
                         CheckWordTaskFragmentDirections.actionCheckWordTaskFragmentToReportErrorFragment(taskId ?: "")
                     ) }}else null,
-                showButtonChangeAccent = (task.audio?.size ?: 0) > 1,
-                onChangeAccentCallback = { navigateToId(R.id.settings_fragment) },
-                onPlayPronounceCallback = { playSound() }
+                isNeedShowAccentSelector = (task.audio?.size ?: 0) > 1,
+                openAccentSelector = { navigateToId(R.id.settings_fragment) },
+                playSound = { playSound() }
             )
         )
     }
@@ -285,7 +285,7 @@ abstract class SelectWordViewModel(
         }
         _checkButtonState.postValue(
             CheckButtonState(
-                title = context.getString(R.string.check),
+                text = context.getString(R.string.check),
                 isEnabled = true
             )
         )

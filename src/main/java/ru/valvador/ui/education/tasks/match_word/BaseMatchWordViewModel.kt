@@ -88,7 +88,7 @@ abstract class BaseMatchWordViewModel(
         pairsLD.postValue(matchTask.values.map { item ->
             MatchingPair(
                 word = item.key,
-                link = getAudioByAccent(item.audio, keyValueRepository.getEnglishAccent()),
+                sound = getAudioByAccent(item.audio, keyValueRepository.englishAccent),
                 answerMatch = AnswerMatchItem(word = item.value, answerId = "")
             )
         }.shuffled())
@@ -137,12 +137,12 @@ abstract class BaseMatchWordViewModel(
         if (incorrectAnswersWords.isEmpty()) {
             answerResult.postValue(
                 TestResultHolder(
-                    getContext().getString(R.string.congratulations_correct_answer_full),
+                    context.getString(R.string.congratulations_correct_answer_full),
                     null,
                     {},
                     true,
                     createFunctionForShowComment(taskId = this@BaseMatchWordViewModel.taskId),
-                    keyValueRepository.getUserEmail() != null,
+                    keyValueRepository.userEmail != null,
                     false,
                     {
                         navigateTo(
@@ -158,12 +158,12 @@ abstract class BaseMatchWordViewModel(
             decreaseLive()
             answerResult.postValue(
                 TestResultHolder(
-                    getContext().getString(R.string.oops_wrong_answer_full),
+                    context.getString(R.string.oops_wrong_answer_full),
                     null,
                     {},
                     false,
                     createFunctionForShowComment(taskId = this@BaseMatchWordViewModel.taskId),
-                    keyValueRepository.getUserEmail() != null,
+                    keyValueRepository.userEmail != null,
                     false,
                     {
                         navigateTo(
@@ -179,8 +179,8 @@ abstract class BaseMatchWordViewModel(
 
         testResultVocabulary(
             VocabularyTaskResultEvent(
-                taskIdForServerRight = correctAnswersWordsIds,
-                taskIdForServerWrong = incorrectAnswersWordsIds,
+                correctWordsIds = correctAnswersWordsIds,
+                incorrectWordsIds = incorrectAnswersWordsIds,
             )
         )
     }
@@ -200,7 +200,7 @@ abstract class BaseMatchWordViewModel(
                     pairsLD.postValue(task.values.map {
                         MatchingPair(
                             word = it.key,
-                            link = getAudioByAccent(it.audio, keyValueRepository.getEnglishAccent()),
+                            sound = getAudioByAccent(it.audio, keyValueRepository.englishAccent),
                             answerMatch = null
                         )
                     })
@@ -213,9 +213,9 @@ abstract class BaseMatchWordViewModel(
 
                 TaskState.CHECKED -> endTest(
                     TaskResultEvent(
-                        rightAnswers = correctAnswersWords,
-                        wrongAnswers = incorrectAnswersWords,
-                        taskIdForServer = taskId ?: ""
+                        correctWords = correctAnswersWords,
+                        incorrectWords = incorrectAnswersWords,
+                        testId = taskId ?: ""
                     )
                 )
             }
@@ -424,28 +424,28 @@ abstract class BaseMatchWordViewModel(
             TaskState.INIT_STATE -> {
                 checkButtonState.postValue(
                     CheckButtonState(
-                        title = getContext().getString(R.string.start),
+                        text = context.getString(R.string.start),
                         isEnabled = true
                     )
                 )
-                title.postValue(getContext().getString(R.string.task))
+                title.postValue(context.getString(R.string.task))
                 isOptionVisible.postValue(false)
             }
 
             TaskState.IN_PROGRESS -> {
                 checkButtonState.postValue(
                     CheckButtonState(
-                        title = getContext().getString(R.string.check),
+                        text = context.getString(R.string.check),
                     )
                 )
-                title.postValue(getContext().getString(R.string.choose_correct_translation))
+                title.postValue(context.getString(R.string.choose_correct_translation))
                 isOptionVisible.postValue(true)
             }
 
             TaskState.CHECKED -> {
                 checkButtonState.postValue(
                     CheckButtonState(
-                        title = getContext().getString(R.string.further),
+                        text = context.getString(R.string.further),
                         isEnabled = true
                     )
                 )
@@ -461,7 +461,7 @@ abstract class BaseMatchWordViewModel(
         val enabled = newPairs.all { it.answerMatch != null }
         checkButtonState.setValue(
             CheckButtonState(
-                title = getContext().getString(R.string.check),
+                text = context.getString(R.string.check),
                 isEnabled = enabled
             )
         )

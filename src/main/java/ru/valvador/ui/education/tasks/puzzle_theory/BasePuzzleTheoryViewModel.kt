@@ -35,7 +35,7 @@ abstract class BasePuzzleTheoryViewModel(
     private var currLessonStatus: LessonStatus = LessonStatus.IN_PROGRESS
     val checkResult = MutableLiveData<TestResultHolder>()
     val checkButtonState: MutableLiveData<CheckButtonState> =
-        MutableLiveData(CheckButtonState(getContext().getString(R.string.skip)))
+        MutableLiveData(CheckButtonState(context.getString(R.string.skip)))
 
     abstract fun decreaseLive()
 
@@ -69,7 +69,7 @@ abstract class BasePuzzleTheoryViewModel(
                     } else {
                         // Only a word whose text matches at its own position keeps its item; a
                         // mismatch gets a red copy and the task fails.
-                        updatedWords.add(wordSafe.copy(color = "#DB504A"))
+                        updatedWords.add(wordSafe.copy(hexColor = "#DB504A"))
                         success = false
                     }
                 } else {
@@ -82,35 +82,33 @@ abstract class BasePuzzleTheoryViewModel(
             isPassed = success
             // The answer audio plays on every check, pass or fail, before the result is shown.
             educationCases.playSound(
-                tests[currentIndex].entity.answerMedia.getAudioByAccent(
-                    keyValueRepository.englishAccent
+                getAudioByAccent(tests[currentIndex].entity.answerMedia, keyValueRepository.englishAccent
                 )
             )
             if (success) {
                 checkResult.postValue(
                     TestResultHolder(
-                        text = getContext().getString(R.string.correct),
-                        sourceTranslate = currTask.entity.sourceText,
-                        sound = {
+                        title = context.getString(R.string.correct),
+                        text = currTask.entity.sourceText,
+                        playSound = {
                             educationCases.playSound(
-                                tests[currentIndex].entity.answerMedia.getAudioByAccent(
-                                    keyValueRepository.englishAccent
+                                getAudioByAccent(tests[currentIndex].entity.answerMedia, keyValueRepository.englishAccent
                                 )
                             )
                         },
-                        success = true,
-                        showComment = createFunctionForShowComment(taskId),
-                        isAuth = keyValueRepository.userEmail != null,
-                        endBtn = true,
-                        showErrorSend = {
+                        isCorrect = true,
+                        showComments = createFunctionForShowComment(taskId),
+                        isNeedShowComment = keyValueRepository.userEmail != null,
+                        isNeedShowSpeaker = true,
+                        sendFeedback = {
                             navigateTo(
                                 PuzzleTheoryFragmentDirections.actionPuzzleTheoryFragmentToReportErrorFragment(
                                     taskId ?: ""
                                 )
                             )
                         },
-                        isSoundSlow = tests[currentIndex].entity.answerMedia.size > 1,
-                        playAudioSlow = { navigateToId(R.id.soundSpeedDialog) }
+                        isNeedShowAccentSelector = tests[currentIndex].entity.answerMedia.size > 1,
+                        openAccentSelector = { navigateToId(R.id.soundSpeedDialog) }
                     )
                 )
             } else {
@@ -118,35 +116,34 @@ abstract class BasePuzzleTheoryViewModel(
                 decreaseLive()
                 checkResult.postValue(
                     TestResultHolder(
-                        text = getContext().getString(R.string.incorrect),
-                        sourceTranslate = currTask.entity.sourceText,
-                        sound = {
+                        title = context.getString(R.string.incorrect),
+                        text = currTask.entity.sourceText,
+                        playSound = {
                             educationCases.playSound(
-                                tests[currentIndex].entity.answerMedia.getAudioByAccent(
-                                    keyValueRepository.englishAccent
+                                getAudioByAccent(tests[currentIndex].entity.answerMedia, keyValueRepository.englishAccent
                                 )
                             )
                         },
-                        success = false,
-                        showComment = createFunctionForShowComment(taskId),
-                        isAuth = keyValueRepository.userEmail != null,
-                        endBtn = true,
-                        showErrorSend = {
+                        isCorrect = false,
+                        showComments = createFunctionForShowComment(taskId),
+                        isNeedShowComment = keyValueRepository.userEmail != null,
+                        isNeedShowSpeaker = true,
+                        sendFeedback = {
                             navigateTo(
                                 PuzzleTheoryFragmentDirections.actionPuzzleTheoryFragmentToReportErrorFragment(
                                     taskId ?: ""
                                 )
                             )
                         },
-                        isSoundSlow = tests[currentIndex].entity.answerMedia.size > 1,
-                        playAudioSlow = { navigateToId(R.id.soundSpeedDialog) }
+                        isNeedShowAccentSelector = tests[currentIndex].entity.answerMedia.size > 1,
+                        openAccentSelector = { navigateToId(R.id.soundSpeedDialog) }
                     )
                 )
             }
             // Set after the result is posted, so the next press ends the task and word taps are
             // ignored until the next start.
             currLessonStatus = LessonStatus.CHECKED
-            checkButtonState.postValue(CheckButtonState(getContext().getString(R.string.check), true))
+            checkButtonState.postValue(CheckButtonState(context.getString(R.string.check), true))
         }
     }
 
@@ -166,13 +163,13 @@ abstract class BasePuzzleTheoryViewModel(
         val options = test.assemblyTheoryAnswerComponents.map {
             PuzzleWordItem(
                 text = it.text,
-                color = it.color
+                hexColor = it.color
             )
         }.sortedBy { it.text.uppercase() }
         this.options.postValue(options)
         this.assembledWords.postValue(listOf())
         currLessonStatus = LessonStatus.IN_PROGRESS
-        checkButtonState.postValue(CheckButtonState(getContext().getString(R.string.skip), false))
+        checkButtonState.postValue(CheckButtonState(context.getString(R.string.skip), false))
         // Clears the previous result so its panel is not shown for the new task.
         checkResult.postValue(null)
     }
@@ -188,7 +185,7 @@ abstract class BasePuzzleTheoryViewModel(
         current.remove(item)
         // With nothing assembled the button goes back to its inactive skip state.
         if (current.isEmpty())
-            checkButtonState.postValue(CheckButtonState(getContext().getString(R.string.skip), false))
+            checkButtonState.postValue(CheckButtonState(context.getString(R.string.skip), false))
         assembledWords.postValue(current)
 
         val currentOption = options.value?.toMutableList() ?: mutableListOf()
@@ -224,7 +221,7 @@ abstract class BasePuzzleTheoryViewModel(
             }
         }
         options.postValue(updatedOption)
-        checkButtonState.postValue(CheckButtonState(getContext().getString(R.string.skip), true))
+        checkButtonState.postValue(CheckButtonState(context.getString(R.string.skip), true))
     }
 
     /**

@@ -23,8 +23,7 @@ class OnboardingVocabularyFragment : Fragment() {
         val keyValueRepository: KeyValueRepository by inject()
         // The flag is saved as soon as the view is built, so leaving this screen at any point
         // still counts as having seen the onboarding.
-        keyValueRepository.setVocabularyOnBoardShowed(true)
-
+        keyValueRepository.isVocabularyOnBoardShowed = true
         binding.onboardPager.adapter = OnboaringSlidesAdapter(requireContext())
         binding.dotsIndicator.setViewPager2(binding.onboardPager)
         binding.onboardPager.registerOnPageChangeCallback(object :

@@ -37,8 +37,7 @@ class TakePremiumFragment : Fragment() {
         // The flag is written on every view creation, so the screen counts as shown even if the
         // user leaves at once.
         val keyValueRepository by inject<KeyValueRepository>()
-        keyValueRepository.setPremiumInVocabularyShowed(true)
-
+        keyValueRepository.isPremiumInVocabularyShowed = true
         val viewModel by viewModel<TakePremiumViewModel>()
 
         // Without a lifecycle owner, bound LiveData in the layout would not update.

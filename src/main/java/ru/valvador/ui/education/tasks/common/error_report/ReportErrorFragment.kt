@@ -45,7 +45,7 @@ class ReportErrorFragment : BaseFragment() {
         // 1 - camera shot, 2 - image picked from the gallery
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             (data?.extras?.get("data") as Bitmap).apply {
-                viewModel.attachFile(createFileFromBitmap(this@ReportErrorFragment, this))
+                viewModel.attachFile(this@ReportErrorFragment.createFileFromBitmap(this))
             }
         } else if (requestCode == 2) {
             try {
@@ -55,7 +55,7 @@ class ReportErrorFragment : BaseFragment() {
                     val imageStream: InputStream? =
                         requireActivity().contentResolver.openInputStream(it)
                     BitmapFactory.decodeStream(imageStream).apply {
-                        viewModel.attachFile(createFileFromBitmap(this@ReportErrorFragment, this))
+                        viewModel.attachFile(this@ReportErrorFragment.createFileFromBitmap(this))
                     }
                 }
             } catch (e: FileNotFoundException) {

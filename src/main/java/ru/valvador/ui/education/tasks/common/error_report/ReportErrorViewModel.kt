@@ -32,7 +32,7 @@ class ReportErrorViewModel(
      * before any change.
      */
     val errorSubtitle: MutableLiveData<String> = MutableLiveData(
-            getContext().getString(R.string.report_error_type_message_INCORRECT_SENTENCE)
+            context.getString(R.string.report_error_type_message_INCORRECT_SENTENCE)
     )
 
     var errorType: ReportErrorCode = ReportErrorCode.INCORRECT_SENTENCE
@@ -46,7 +46,7 @@ class ReportErrorViewModel(
             }
             // postValue lets the setter run off the main thread; observers see the new subtitle
             // later.
-            errorSubtitle.postValue(getContext().getString(newSubtitle))
+            errorSubtitle.postValue(context.getString(newSubtitle))
         }
 
     var errorText: String = ""
@@ -64,9 +64,9 @@ class ReportErrorViewModel(
 
     val attachedImagesText: LiveData<String> = selectedImageFiles.map {
         if (it.isEmpty()) {
-            getContext().getString(R.string.report_error_image_attach)
+            context.getString(R.string.report_error_image_attach)
         } else {
-            getContext().getString(R.string.report_error_image_attached_template, it.size)
+            context.getString(R.string.report_error_image_attached_template, it.size)
         }
     }
     val isRemoveImagesEnabled: LiveData<Boolean> = selectedImageFiles.map { it.isNotEmpty() }

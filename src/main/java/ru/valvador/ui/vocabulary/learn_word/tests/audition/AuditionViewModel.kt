@@ -58,7 +58,7 @@ class AuditionViewModel(
                                 isCorrect = true,
                                 onContinue = {},
                                 false,
-                                hasAudioFile = task.audio.getAudioByAccent(keyValueRepository.englishAccent).isNotBlank(),
+                                hasAudioFile = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
                                 showMoreExamples = {
                                     navigateToId(R.id.action_auditionFragment_to_exFragment)
                                 },
@@ -86,7 +86,7 @@ class AuditionViewModel(
                                 isCorrect = false,
                                 onContinue = {},
                                 false,
-                                hasAudioFile = task.audio.getAudioByAccent(keyValueRepository.englishAccent).isNotBlank(),
+                                hasAudioFile = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
                                 showMoreExamples = {
                                     navigateToId(R.id.action_auditionFragment_to_exFragment)
                                 },
@@ -145,7 +145,7 @@ class AuditionViewModel(
         // The clip is chosen by the English accent stored in preferences; the same lookup decides
         // hasAudioFile.
         sound.postValue(
-            task.audio.getAudioByAccent(keyValueRepository.englishAccent)
+            getAudioByAccent(task.audio, keyValueRepository.englishAccent)
         )
     }
 

@@ -65,11 +65,11 @@ class ShuffleWordViewModel(
             answerResult.postValue(TestResultHolder(
                 resultMessage = context.getString(R.string.correct),
                 translation = task.word,
-                playSound = { useCase.playSound(task.audio.getAudioByAccent(keyValueRepository.englishAccent)) },
+                playSound = { useCase.playSound(getAudioByAccent(task.audio, keyValueRepository.englishAccent)) },
                 withHint = true,
                 addToDictionary = {},
                 isReverseCard = false,
-                isCanPlay = task.audio.getAudioByAccent(keyValueRepository.englishAccent).isNotBlank(),
+                isCanPlay = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
                 isNeedChooseSound = task.audio.size > 1,
                 chooseSound = {
                     navigateToId(2131362781)
@@ -87,11 +87,11 @@ class ShuffleWordViewModel(
             answerResult.postValue(TestResultHolder(
                 resultMessage = context.getString(R.string.wrong),
                 translation = task.word,
-                playSound = { useCase.playSound(task.audio.getAudioByAccent(keyValueRepository.englishAccent)) },
+                playSound = { useCase.playSound(getAudioByAccent(task.audio, keyValueRepository.englishAccent)) },
                 withHint = false,
                 addToDictionary = {},
                 isReverseCard = false,
-                isCanPlay = task.audio.getAudioByAccent(keyValueRepository.englishAccent).isNotBlank(),
+                isCanPlay = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
                 isNeedChooseSound = task.audio.size > 1,
                 chooseSound = {
                     navigateToId(2131362781)
