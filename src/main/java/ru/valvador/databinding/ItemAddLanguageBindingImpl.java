@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.R;
+import ru.valvador.R;
 
 /**
  * Binds a LanguageItem to a card layout. Only the flag image takes a value from the item.

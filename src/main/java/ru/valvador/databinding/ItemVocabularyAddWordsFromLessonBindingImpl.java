@@ -102,7 +102,7 @@ public class ItemVocabularyAddWordsFromLessonBindingImpl extends ItemVocabularyA
             boolean itemIsSelected = item != null && item.isSelected();
             ru.valvador.data.model.entity.VocabularyWordEntity itemEntity = item != null ? item.getEntity() : null;
             this.mboundView1.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(),
-                    itemIsSelected ? ru.valvador.R.drawable.bg_checkbox_selected : ru.valvador.R.drawable.bg_checkbox_default));
+                    itemIsSelected ? ru.valvador.R.drawable.checkbox_checked : ru.valvador.R.drawable.checkbox_not_checked));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemEntity != null ? itemEntity.getWord() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemEntity != null ? itemEntity.getTranslation() : null);
         }

@@ -30,7 +30,7 @@ class LearningLanguageHolder(override val binding: ItemSelectLanguageBinding) : 
      * holders keep the styling of the item they showed before.
      */
     fun bind(item: LanguageItem, isSelected: Boolean = false) {
-        setSelectableKey(item.key)
+        selectableKey = item.key
         binding.item = item
         binding.root.isActivated = isSelected
         // Languages that cannot be learned get a disabled card and a visible coming-soon label.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import java.util.Locale
-import ru.valvador.setGlobalContext
+import ru.valvador.globalContext
 
 class LocaleManager {
 
@@ -65,7 +65,7 @@ class LocaleManager {
             // The returned context carries the new locale; the caller must use it, since the given
             // context's configuration is copied, not changed.
             val ctx = context.createConfigurationContext(configuration)
-            setGlobalContext(ctx)
+            globalContext = ctx
             return ctx
         }
 

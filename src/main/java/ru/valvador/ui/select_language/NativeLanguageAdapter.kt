@@ -12,7 +12,7 @@ class NativeLanguageAdapter : SelectableAdapter<NativeLanguageAdapter.NativeLang
         : SelectableHolder(itemBinding) {
 
         fun bind(item: LanguageItem, isSelected: Boolean = false) {
-            setSelectableKey(item.key)
+            selectableKey = item.key
             itemBinding.item = item
             binding.root.isActivated = isSelected
             itemBinding.executePendingBindings()

@@ -69,7 +69,7 @@ class NativeLanguageListDialogFragment : BottomSheetDialogFragment() {
 
         // The adapter needs the tracker before binding, because binding reads the selected state
         // from it.
-        adapter.setTracker(tracker)
+        adapter.tracker = tracker
 
         // Every state change goes to the view model, so a deselect sends nativeLanguageUnSelected
         // and leaves no stale choice behind.

@@ -46,7 +46,7 @@ class SelectLanguageFragment : Fragment() {
             override fun canSetStateAtPosition(position: Int, nextState: Boolean) = true
 
         }).build()
-        adapter.setTracker(tracker)
+        adapter.tracker = tracker
         tracker.addObserver(object : SelectionTracker.SelectionObserver<String>() {
             override fun onItemStateChanged(key: String, selected: Boolean) {
                 super.onItemStateChanged(key, selected)

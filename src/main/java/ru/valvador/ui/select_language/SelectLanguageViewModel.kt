@@ -56,10 +56,10 @@ class SelectLanguageViewModel(
             // The language request is made only after courses succeed, and it runs again on every
             // course emission; a course error never clears the loading flag.
             coursesRepository.getAllCourse().collect { coursesResponse: GalaxyApiResponse<List<CourseEntity>> ->
-                if (coursesResponse is SuccessResponse<*>) {
+                if (coursesResponse is SuccessResponse) {
                     languagesRepository.getLanguages()
                         .collect { languagesResponse: GalaxyApiResponse<List<LanguageItemDTO>> ->
-                            if (languagesResponse is SuccessResponse<*>)
+                            if (languagesResponse is SuccessResponse)
                                 initLanguagesList(languagesResponse, coursesResponse)
                             else
                                 processErrorResponse(languagesResponse)

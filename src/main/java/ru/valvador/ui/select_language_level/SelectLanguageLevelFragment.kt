@@ -56,7 +56,7 @@ class SelectLanguageLevelFragment : Fragment() {
             val adapter = SelectLanguageLevelAdapter()
             rvLangLevel.adapter = adapter
 
-            viewModel.lessonsLevels.observe(
+            viewModel.getLessonsLevels().observe(
                 viewLifecycleOwner,
                 { adapter.updateItems(it) }
             )
@@ -64,7 +64,7 @@ class SelectLanguageLevelFragment : Fragment() {
                 viewLifecycleOwner,
                 { root.snack(it) }
             )
-            viewModel.isContentLoading.observe(
+            viewModel.isContentLoading().observe(
                 viewLifecycleOwner,
                 { progressBar.visibility = if (it) View.VISIBLE else View.GONE }
             )

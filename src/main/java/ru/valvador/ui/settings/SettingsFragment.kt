@@ -55,14 +55,14 @@ class SettingsFragment : Fragment() {
                     { _, hourOfDay, minute ->
                         val hour = hourOfDay.toString().padStart(2, '0')
                         val minuteS = minute.toString().padStart(2, '0')
-                        viewModel.setNextTrainRememberTime("$hour:$minuteS")
+                        viewModel.nextTrainRememberTime = "$hour:$minuteS"
                     },
                     0, 0, true
                 ).apply {
                     // Cancelling the picker clears the stored reminder time instead of keeping an
                     // old one.
                     setOnCancelListener {
-                        viewModel.setNextTrainRememberTime(null)
+                        viewModel.nextTrainRememberTime = null
                     }
                 }.show()
             }
@@ -99,7 +99,7 @@ class SettingsFragment : Fragment() {
                 }
                 viewModel.nextRememberTrainingEnabled.postValue(swTrainingRemember.isChecked)
                 if (swTrainingRemember.isChecked.not()) {
-                    viewModel.setNextTrainRememberTime(null)
+                    viewModel.nextTrainRememberTime = null
                 }
             }
             tvNotShow.setOnClickListener {

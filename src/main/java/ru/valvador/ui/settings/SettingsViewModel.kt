@@ -188,7 +188,7 @@ class SettingsViewModel(
             }
             GlobalScope.launch(Dispatchers.IO) {
                 userRepository.setAccountSettings(AccountSettings(
-                        AccountSettings.Notifications(whitelist = subscriptionList)))
+                        AccountSettings.Notifications(subscriptions = subscriptionList)))
             }
         }
 
@@ -223,7 +223,7 @@ class SettingsViewModel(
 
             GlobalScope.launch(Dispatchers.IO) {
                 userRepository.setAccountSettings(AccountSettings(
-                        AccountSettings.Notifications(whitelist = subscriptionList)))
+                        AccountSettings.Notifications(subscriptions = subscriptionList)))
             }
         }
 

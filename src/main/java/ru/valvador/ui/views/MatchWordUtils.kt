@@ -59,7 +59,7 @@ object MatchWordUtils {
         var lastTouchTime: Long = 0
         // Drags are ignored once the word is already placed or the view model forbids dragging.
         optionBinding.root.setOnTouchListener { v, event ->
-            if (!word.isSelected && viewModel.isCanDrag) {
+            if (!word.isSelected && viewModel.isCanDrag()) {
 
                 when {
                     // Multi-finger gestures are only logged, never dragged, so a second finger
@@ -208,7 +208,7 @@ object MatchWordUtils {
 
         setPairColor(pair, holderBinding)
         // Only a filled answer card can be dragged or clicked, and only while dragging is allowed.
-        if (pair.answerMatch != null && viewModel.isCanDrag) {
+        if (pair.answerMatch != null && viewModel.isCanDrag()) {
             holderBinding.cvAnswer.setOnTouchListener { v, event ->
                 when {
                     event.pointerCount > 1 -> {

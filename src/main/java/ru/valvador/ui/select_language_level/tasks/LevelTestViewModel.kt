@@ -143,6 +143,8 @@ class LevelTestViewModel(
                         R.color.blue_504,
                     )
                 )
+
+            else -> processErrorResponse(voc)
         }
     }
 
@@ -179,6 +181,9 @@ class LevelTestViewModel(
                         ).build()
                     )
                 )
+
+            // createShuffledTests puts only fill and assemble tasks in the level test.
+            else -> Unit
         }
     }
 
@@ -253,6 +258,8 @@ class LevelTestViewModel(
                     R.color.blue_504
                 )
             )
+
+            else -> processErrorResponse(resp)
         }
 
         Timber.d("all test passed, result is $answersResults, level is ${thresholdManager.currLevelValue}")

@@ -21,9 +21,8 @@ class AuditionDisableDialogViewModel(private val keyValueRepository: KeyValueRep
      * Stores an absolute deadline: now plus 3,600,000 ms.
      */
     fun notShow1Hour() {
-        keyValueRepository.setNotShowAuditionTaskBeforeTimestamp(
+        keyValueRepository.notShowAuditionTaskBeforeTimestamp =
             Date().time + TimeUnit.HOURS.toMillis(1)
-        )
         dismissDialog.postValue(true)
     }
 
@@ -31,9 +30,8 @@ class AuditionDisableDialogViewModel(private val keyValueRepository: KeyValueRep
      * Now plus 1,200,000 ms.
      */
     fun notShow20Min() {
-        keyValueRepository.setNotShowAuditionTaskBeforeTimestamp(
+        keyValueRepository.notShowAuditionTaskBeforeTimestamp =
             Date().time + TimeUnit.MINUTES.toMillis(20)
-        )
         dismissDialog.postValue(true)
     }
 

@@ -53,7 +53,7 @@ class AddNewWordsFragment : Fragment() {
         initNavigation(wm.navigationCommand)
 
         val adapter = AddingWordListAdapter(
-            onComplete = { position ->
+            changeItemState = { position ->
                 wm.changeItemState(position)
             }
         )

@@ -120,7 +120,7 @@ class CategoriesViewModel (
             useCase.getCurrentCourse()?.let {
                 vocabularyRepository.removeCategoryFromLearned(
                     selectedCategories,
-                    courseLevelEntity = it
+                    learnedCourse = it
                 )
             }
         }
@@ -160,7 +160,7 @@ class CategoriesViewModel (
             // counts keep their empty or zero start values.
             val currentCourse = useCase.getCurrentCourse() ?: return@launch
             vocabularyRepository.refreshCategories(
-                courseLevelEntity = currentCourse
+                courseEntity = currentCourse
             )
 
             // Each emission replaces categoriesList wholesale and recounts; a category counts as
@@ -238,7 +238,7 @@ class CategoriesViewModel (
         }
         navigateTo(
             VocabularyFragmentDirections.actionVocabularyFragmentToLearnWordFragment(
-                categoryIds = selectedCategories.toIntArray()
+                categories = selectedCategories.toIntArray()
             )
         )
     }

@@ -195,10 +195,10 @@ class FavoritesViewModel(
             userRepository.setAccountSettings(
                 AccountSettings(
                     intervalRepeats = AccountSettings.IntervalRepeats(
-                        maxRepeat = repeatCount.value!!,
+                        wordMaxRepeatCount = repeatCount.value!!,
                         sessionSize = sessionSize.value!!,
-                        availableTasks = keyValueRepository.intervalRepeatsTaskTypes,
-                        isResetProgress = progressDownOnFail
+                        testTypes = keyValueRepository.intervalRepeatsTaskTypes,
+                        errorResetProgress = progressDownOnFail
                     )
                 )
             )

@@ -171,8 +171,8 @@ class LearnWordViewModel(
 
             val words =
                 vocabularyRepository.getWordsForLearn(
-                    course = currentCourse,
-                    wordsTypes = wordCategories
+                    courseEntity = currentCourse,
+                    categories = wordCategories
                 )
             if (words.isEmpty()) {
                 message.postValue(

@@ -70,15 +70,15 @@ class AuditionCantListenDialog : BottomSheetDialogFragment() {
 
                 wm.onTimeSelected(delaySelected)
 
-                // Passes the task through unchanged and sets showAudition to false, so the puzzle
-                // opens without the audition.
+                // Passes the generated tasks through unchanged, with no task ids, so the puzzle
+                // screen assembles them instead of the audition.
                 val taskJson = args.generatedPuzzleTestJSON
                 findNavController().navigate(
                     AuditionCantListenDialogDirections.actionAuditionCantListenDialogToPuzzleTaskFragment(
-                        correctPuzzleWords = emptyArray(),
-                        showAudition = false,
+                        taskIds = emptyArray(),
+                        isLastTaskInLesson = false,
                         isNeedAddToVocabulary = args.isNeedAddToVocabulary,
-                        generatedPuzzleTestJSON = taskJson
+                        generatedTaskJSON = taskJson
                     )
                 )
             }

@@ -44,7 +44,7 @@ class AuditionTaskViewModel(
     endOfTaskToTaskListUseCase: EndOfTaskToTaskListUseCase,
 ) : BasePuzzleViewModel(keyValueRepository, playSoundUseCase) {
 
-    private val tasks = LessonTasks<AssembleAudioEntity>(
+    private val tasks: LessonTasks<AssembleAudioEntity> = LessonTasks(
         this, isPremium, vocabularyOpened, achievementRepository, endOfTaskToTaskListUseCase,
         lessonOf = { it },
         markDone = { lessonRepository.updateAssembleAudioEntity(it.copy(isDone = 1)) },

@@ -32,7 +32,7 @@ class CheckWordTaskViewModel(
     /** Image of the task after the shown one, so the fragment loads it ahead. */
     val preloadImage = SingleLiveEvent<String>()
 
-    private val tasks = LessonTasks<ChooseWordEntity>(
+    private val tasks: LessonTasks<ChooseWordEntity> = LessonTasks(
         this, shouldTrace, shouldShowRepeatMark, achRepo, endOfTaskToTaskListUseCase,
         lessonOf = { it },
         markDone = { lessonsRepository.updateChooseWordEntity(it.copy(isDone = 1)) },

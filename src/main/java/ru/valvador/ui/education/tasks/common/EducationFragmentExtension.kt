@@ -12,7 +12,7 @@ import ru.valvador.data.local.sound.SoundPlayer
 fun Fragment.initSound(
     playState: LiveData<String>,
     playStateQuery: LiveData<List<String>>? = null,
-    iconPlay: View? = null, onStop: (() -> Unit?)? = null,
+    imageView: View? = null, onStop: (() -> Unit?)? = null,
     audioSessionId: (Int) -> Unit = {}
 ) {
     // Uses viewLifecycleOwner, so call this only once the fragment's view exists.
@@ -20,12 +20,12 @@ fun Fragment.initSound(
     playState.observe(viewLifecycleOwner) { url ->
         if (url == null) {
             player.stopPlay()
-            iconPlay?.isSelected = false
+            imageView?.isSelected = false
         } else {
-            iconPlay?.isSelected = true
+            imageView?.isSelected = true
             player.playSound(url) {
                 onStop?.invoke()
-                iconPlay?.isSelected = false
+                imageView?.isSelected = false
             }
         }
 
@@ -35,11 +35,11 @@ fun Fragment.initSound(
     playStateQuery?.observe(viewLifecycleOwner) { urlsList ->
         if (urlsList == null) {
             player.stopPlay()
-            iconPlay?.isSelected = false
+            imageView?.isSelected = false
         } else {
-            iconPlay?.isSelected = true
+            imageView?.isSelected = true
             player.playSounds(urlsList) {
-                iconPlay?.isSelected = false
+                imageView?.isSelected = false
             }
         }
 

@@ -104,7 +104,7 @@ class EndOfTaskToTaskListUseCase(
                 val course = useCase.getCurrentCourse()
                 if (course != null) startAddWordsToDictionaryFlow(
                     courseEntity= course,
-                    lessonId = tests[0].parentLessonId,
+                    lessonId = tests[0].parentLessonId.toLong(),
                     viewModel = viewModel,
                     tests = tests
                 )

@@ -56,10 +56,10 @@ class FindMistakeTaskFragment : Fragment() {
             viewModel.educationCases.sound,
             viewModel.educationCases.sounds,
             binding.include5.imageView4,
-            resetPlayButtonsSelector = {
+            onStop = {
                 binding.llFindMistakeOptions.children.forEach {
                     val ivPlaySound = it.findViewById<ImageView>(R.id.ivPlaySound)
-                    ivPlaySound.isSelected = false
+                    ivPlaySound?.isSelected = false
                 }
             }
         )
@@ -92,7 +92,7 @@ class FindMistakeTaskFragment : Fragment() {
                     // selection's outline disappears on rebuild.
                     val strokeDp = if (holder.isSelected) 2 else 0
                     cvItemCard.setStrokeWidth(
-                        context?.convertDpToPx(strokeDp)?.toInt() ?: 0
+                        context?.convertDpToPx(strokeDp.toFloat())?.toInt() ?: 0
                     )
                     ivPlaySound.setOnClickListener {
                         ivPlaySound.isSelected = true

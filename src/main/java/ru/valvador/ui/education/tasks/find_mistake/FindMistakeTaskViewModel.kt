@@ -49,7 +49,7 @@ class FindMistakeTaskViewModel(
     private var isPassed = false
     private val failed = mutableListOf<PickSentencesEntityWithItems>()
 
-    private val tasks = LessonTasks<PickSentencesEntityWithItems>(
+    private val tasks: LessonTasks<PickSentencesEntityWithItems> = LessonTasks(
         this, isPremium, vocabularyOpened, achievementRepository, endOfTaskToTaskListUseCase,
         lessonOf = { it.entity },
         markDone = { lessonRepository.updatePickSentencesTest(it.entity.copy(isDone = 1)) },

@@ -31,7 +31,7 @@ class MatchWordTaskViewModel(
     endOfTaskToTaskListUseCase: EndOfTaskToTaskListUseCase,
 ) : BaseMatchWordViewModel(keyValueRepository, playSoundUseCase) {
 
-    private val tasks = LessonTasks<MatchWordEntity>(
+    private val tasks: LessonTasks<MatchWordEntity> = LessonTasks(
         this, shouldTrace, shouldShowRepeatMark, achRepo, endOfTaskToTaskListUseCase,
         lessonOf = { it },
         markDone = { lessonsRepository.updateMatchWordEntity(it.copy(isDone = 1)) },

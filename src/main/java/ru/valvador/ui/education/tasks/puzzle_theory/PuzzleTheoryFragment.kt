@@ -50,7 +50,7 @@ class PuzzleTheoryFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.wm = vm
         initNavigation(vm.navigationCommand)
-        initSound(vm.educationCases.sound, sound = binding.include5.imageView4)
+        initSound(vm.educationCases.sound, imageView = binding.include5.imageView4)
         vm.errorMessage.observe(viewLifecycleOwner) { binding.root.snack(it) }
         vm.theoryItems.observe(viewLifecycleOwner) { theoryItems ->
             binding.flTheoryHolders.removeAllViews()

@@ -27,7 +27,7 @@ class PuzzleTheoryViewModel(
     endOfTaskToTaskListUseCase: EndOfTaskToTaskListUseCase,
 ) : BasePuzzleTheoryViewModel(keyValueRepository, playSoundUseCase) {
 
-    private val tasks = LessonTasks<AssembleTheoryEntityWithComponents>(
+    private val tasks: LessonTasks<AssembleTheoryEntityWithComponents> = LessonTasks(
         this, false, isPremium, achievementRepository, endOfTaskToTaskListUseCase,
         lessonOf = { it.entity },
         markDone = { lessonRepository.updateAssembleTheoryEntity(it.entity.copy(isDone = 1)) },

@@ -95,7 +95,7 @@ abstract class BasePuzzleViewModel(
                     val result = BaseFillWordViewModel.Result(
                         title = context.getString(R.string.correct_title),
                         text = currLesson.lesson.answers[0].text,
-                        iconId = R.drawable.ic_correct,
+                        icon = R.drawable.ic_correct,
                         isCorrect = true
                     )
                     checkResult.postValue(result)
@@ -105,7 +105,7 @@ abstract class BasePuzzleViewModel(
                     val result = BaseFillWordViewModel.Result(
                         title = context.getString(R.string.incorrect_title),
                         text = correctAnswers[0],
-                        iconId = R.drawable.ic_info,
+                        icon = R.drawable.ic_info,
                         isCorrect = false
                     )
                     checkResult.postValue(result)
@@ -142,8 +142,8 @@ abstract class BasePuzzleViewModel(
         educationCases.stopPlaySound()
         lessonsProgress.postValue(
             LessonProgress(
-                currentProgress = lesson.currentProgress,
-                fullProgress = lesson.fullProgress
+                current = lesson.currentProgress,
+                full = lesson.fullProgress
             )
         )
 

@@ -44,7 +44,7 @@ class PuzzleTaskViewModel(
     endOfTaskToTaskListUseCase: EndOfTaskToTaskListUseCase,
 ) : BasePuzzleViewModel(keyValueRepository, playSoundUseCase) {
 
-    private val tasks = LessonTasks<AssemblePhraseEntity>(
+    private val tasks: LessonTasks<AssemblePhraseEntity> = LessonTasks(
         this, isPremium, vocabularyOpened, achievementRepository, endOfTaskToTaskListUseCase,
         lessonOf = { it },
         markDone = { lessonRepository.updateAssemblePhraseEntity(it.copy(isDone = 1)) },

@@ -45,7 +45,7 @@ class FillWordTaskViewModel(
     endOfTaskToTaskListUseCase: EndOfTaskToTaskListUseCase,
 ) : BaseFillWordViewModel(keyValueRepository, playSoundUseCase) {
 
-    private val tasks = LessonTasks<FillEmptyEntity>(
+    private val tasks: LessonTasks<FillEmptyEntity> = LessonTasks(
         this, shouldTrace, shouldShowRepeatMark, achRepo, endOfTaskToTaskListUseCase,
         lessonOf = { it },
         markDone = { lessonsRepository.updateFillEmptyEntity(it.copy(isDone = 1)) },

@@ -53,7 +53,7 @@ class EditProfileFragment : Fragment() {
                 .placeholder(R.drawable.default_avatar)
                 .apply(RequestOptions().circleCrop())
                 .into(binding.ivAvatar)
-            viewModel.setNewImage(createFileFromBitmap(bitmap))
+            viewModel.newImage = createFileFromBitmap(bitmap)
         }else if (requestCode == PICK_IMAGE_GALLERY){
            try {
                val imageStream = requireActivity().getContentResolver()
@@ -65,7 +65,7 @@ class EditProfileFragment : Fragment() {
                    .apply(RequestOptions().circleCrop())
                    .into(binding.ivAvatar)
                // The preview is shown before the file is created and handed to the view model.
-               viewModel.setNewImage(createFileFromBitmap(bitmap!!))
+               viewModel.newImage = createFileFromBitmap(bitmap!!)
            }catch (ex : FileNotFoundException){
             ex.printStackTrace()
         }

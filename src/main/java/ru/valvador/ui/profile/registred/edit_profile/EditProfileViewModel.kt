@@ -115,9 +115,9 @@ class EditProfileViewModel(
             // part; otherwise as a plain request body. newImage is read once here so both branches
             // see the same value.
             if (image != null) {
-                val name = name.value?.toRequestBody("text/plain".toMediaType())
-                val secondName = secondName.value?.toRequestBody("text/plain".toMediaType())
-                val email = email.value?.toRequestBody("text/plain".toMediaType())
+                val name = name.value.orEmpty().toRequestBody("text/plain".toMediaType())
+                val secondName = secondName.value.orEmpty().toRequestBody("text/plain".toMediaType())
+                val email = email.value.orEmpty().toRequestBody("text/plain".toMediaType())
                 val avatar = MultipartBody.Part.createFormData(
                     "avatar",
                     image.name, image.asRequestBody("image/*".toMediaType())
@@ -132,9 +132,9 @@ class EditProfileViewModel(
                 return@launch
             }
             val request = ProfileUpdateRequest(
-                userEmail = email.value,
-                userName = name.value,
-                userSurname = secondName.value
+                email = email.value,
+                firstName = name.value,
+                lastName = secondName.value
             )
             val response = userRepository.updateProfile(request)
             if (response !is SuccessResponse) processErrorResponse(response)

@@ -46,7 +46,7 @@ class PuzzleFragment : Fragment() {
 
         initNavigation(this, levelTestViewModel.navigationCommand)
 
-        initSound(viewModel.educationCases.sound, soundButton = binding.imageView4)
+        initSound(viewModel.educationCases.sound, imageView = binding.imageView4)
 
         // Every finished puzzle is handed to the shared test flow, which moves on to the next
         // task.

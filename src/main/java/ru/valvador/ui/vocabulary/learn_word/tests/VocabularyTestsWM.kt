@@ -39,20 +39,18 @@ class VocabularyTestsWM(
 
     private var fromFavorites = false
 
-    fun getCurrentLesson(): VocabularyTask? {
-        return tasks.getOrNull(currentTaskIndex)
-    }
+    val currentLesson: VocabularyTask?
+        get() = tasks.getOrNull(currentTaskIndex)
 
     val preloadUrl = SingleLiveEvent<String>()
 
-    fun getCurrentProgress(): LessonProgressWithCalculatedCallback {
-        return LessonProgressWithCalculatedCallback(
+    val currentProgress: LessonProgressWithCalculatedCallback
+        get() = LessonProgressWithCalculatedCallback(
             LessonProgress(
-                progress = currentTaskIndex + 1,
-                count = tasks.size
+                current = currentTaskIndex + 1,
+                full = tasks.size
             )
         )
-    }
 
 
     private fun createMatch(values: List<MatchValue>): MatchTask {
@@ -103,7 +101,7 @@ class VocabularyTestsWM(
 
             val response = vocabularyRepository.getTestForWords(
                 currentCourse,
-                wordIds = wordIds
+                wordsIds = wordIds
             )
 
             when (response) {
@@ -127,35 +125,35 @@ class VocabularyTestsWM(
         tasks.addAll(response.filter { lessonTypes.contains(it.type) }.map { task ->
             when (task.type) {
                 "chooseAudio" -> {
-                    VocabularyTask(task = task.chooseAudio ?: UnknownTask, words = task.words)
+                    VocabularyTask(task = task.chooseAudio ?: UnknownTask, wordId = task.words)
                 }
 
                 "choose" -> {
-                    VocabularyTask(task = task.choose ?: UnknownTask, words = task.words)
+                    VocabularyTask(task = task.choose ?: UnknownTask, wordId = task.words)
                 }
 
                 "match" -> {
                     task.match?.let {
-                        VocabularyTask(task = createMatch(it), words = task.words)
-                    } ?: VocabularyTask(task = UnknownTask, words = task.words)
+                        VocabularyTask(task = createMatch(it), wordId = task.words)
+                    } ?: VocabularyTask(task = UnknownTask, wordId = task.words)
                 }
 
                 "shuffledLetters" -> {
-                    VocabularyTask(task = task.shuffledLetters ?: UnknownTask, words = task.words)
+                    VocabularyTask(task = task.shuffledLetters ?: UnknownTask, wordId = task.words)
                 }
 
                 "reversedChoose" -> {
-                    VocabularyTask(task = task.reversedChoose ?: UnknownTask, words = task.words)
+                    VocabularyTask(task = task.reversedChoose ?: UnknownTask, wordId = task.words)
                 }
 
                 else -> {
-                    VocabularyTask(task = UnknownTask, words = task.words)
+                    VocabularyTask(task = UnknownTask, wordId = task.words)
                 }
             }
         }.shuffled())
 
         // An empty task list stops here without navigating anywhere.
-        val lesson = getCurrentLesson() ?: return
+        val lesson = currentLesson ?: return
 
         // The first task's image is preloaded here because nextTest preloads only the task after
         // the current one.

@@ -97,8 +97,8 @@ class CommentsViewModel(
     }
 
     /**
-     * Flattens the tree into one list: each top-level comment (isAnswer = 0) is followed directly
-     * by its replies (isAnswer = 1).
+     * Flattens the tree into one list: each top-level comment (nestingLevel 0) is followed directly
+     * by its replies (nestingLevel 1).
      */
     private fun showComments(newComments: List<CommentListResponse>) {
         // The count covers top-level comments only; replies are not included.
@@ -107,14 +107,14 @@ class CommentsViewModel(
         val userId = keyValueRepository.userId
         for (comment in newComments) {
             newCommentsList += CommentItem(
-                author = comment.author.avatar,
-                name = comment.author.name,
-                date = createDateString(comment.publishDate),
+                avatarUrl = comment.author.avatar.orEmpty(),
+                username = comment.author.name,
+                formattedDate = createDateString(comment.publishDate),
                 text = comment.text,
                 id = comment.id,
-                isAnswer = 0,
-                isAuthor = userId == comment.author.id,
-                branchClosed = comment.branchClosed
+                nestingLevel = 0,
+                isMyComment = userId == comment.author.id,
+                isClosed = comment.branchClosed
             )
             val children = comment.children
             if (!children.isNullOrEmpty()) {
@@ -126,13 +126,13 @@ class CommentsViewModel(
                 for (child in sortedChildren) {
                     Timber.d("processing child comment $child")
                     newCommentsList += CommentItem(
-                        author = child.author.avatar,
-                        name = child.author.name,
-                        date = createDateString(child.publishDate),
+                        avatarUrl = child.author.avatar.orEmpty(),
+                        username = child.author.name,
+                        formattedDate = createDateString(child.publishDate),
                         text = child.text,
                         id = child.id,
-                        isAnswer = 1,
-                        isAuthor = userId == child.author.id,
+                        nestingLevel = 1,
+                        isMyComment = userId == child.author.id,
                         isAdmin = child.isAdmin
                     )
                 }
@@ -151,8 +151,8 @@ class CommentsViewModel(
         viewModelScope.launch {
             lessonRepository.addComment(
                 AddCommentRequest(
-                    testId = testId,
-                    replyTo = answeredComment?.id,
+                    id = testId,
+                    parent = answeredComment?.id,
                     text = text
                 )
             )

@@ -103,7 +103,7 @@ class ReportErrorFragment : BaseFragment() {
                 errorType?.let { data ->
                     ReportErrorCode.values().firstOrNull {
                         it.value == data
-                    }?.let(viewModel::setErrorType)
+                    }?.let { viewModel.errorType = it }
                 }
             }
         }

@@ -52,25 +52,25 @@ class AuditionViewModel(
                         playSound()
                         answerResult.postValue(
                             TestResultHolder(
-                                commentary = context.getString(R.string.correctly),
-                                correctAnswer = null,
+                                title = context.getString(R.string.correctly),
+                                text = null,
                                 playSound = { playSound() },
                                 isCorrect = true,
-                                onContinue = {},
+                                showComments = {},
                                 false,
-                                hasAudioFile = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
-                                showMoreExamples = {
+                                isNeedShowSpeaker = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
+                                sendFeedback = {
                                     navigateToId(R.id.action_auditionFragment_to_exFragment)
                                 },
-                                isRepeatedTest = task.audio.size > 1
+                                isNeedShowAccentSelector = task.audio.size > 1
                             )
                         )
                         // A correct answer reports this word's ids as correct and none as wrong,
                         // the mirror of the incorrect branch.
                         taskResultEvent.postValue(
                             VocabularyTaskResultEvent(
-                                correctWordId = originalTask.wordId,
-                                wrongWordId = emptyList()
+                                correctWordsIds = originalTask.wordId,
+                                incorrectWordsIds = emptyList()
                             )
                         )
                     } else {
@@ -80,23 +80,23 @@ class AuditionViewModel(
                         playSound()
                         answerResult.postValue(
                             TestResultHolder(
-                                commentary = context.getString(R.string.incorrect),
-                                correctAnswer = task.correct,
+                                title = context.getString(R.string.incorrect),
+                                text = task.correct,
                                 playSound = { playSound() },
                                 isCorrect = false,
-                                onContinue = {},
+                                showComments = {},
                                 false,
-                                hasAudioFile = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
-                                showMoreExamples = {
+                                isNeedShowSpeaker = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
+                                sendFeedback = {
                                     navigateToId(R.id.action_auditionFragment_to_exFragment)
                                 },
-                                isRepeatedTest = task.audio.size > 1
+                                isNeedShowAccentSelector = task.audio.size > 1
                             )
                         )
                         taskResultEvent.postValue(
                             VocabularyTaskResultEvent(
-                                correctWordId = emptyList(),
-                                wrongWordId = originalTask.wordId
+                                correctWordsIds = emptyList(),
+                                incorrectWordsIds = originalTask.wordId
                             )
                         )
                     }
@@ -176,8 +176,8 @@ class AuditionViewModel(
         // Skipping counts the word as answered wrongly before moving on.
         taskResultEvent.postValue(
             VocabularyTaskResultEvent(
-                correctWordId = emptyList(),
-                wrongWordId = originalTask.wordId
+                correctWordsIds = emptyList(),
+                incorrectWordsIds = originalTask.wordId
             )
         )
         nextTest.call()

@@ -19,7 +19,7 @@ class MatchWordViewModel(keyValueRepository: KeyValueRepository, soundUseCase: P
     val nextTest = SingleLiveEvent<Unit>()
 
     val answerResultForVocabulary: LiveData<TestResultHolder?> = answerResult.map {
-        it?.copy(param5 = false, param7 = null)
+        it?.copy(isNeedShowComment = false, sendFeedback = null)
     }
 
     private var currentTask: VocabularyTask? = null

@@ -75,7 +75,7 @@ class SelectWordFragment : Fragment() {
         binding.wm = viewModel
         binding.progress = tasksViewModel.currentProgress
         initSound(
-            sound = viewModel.educationCases.sound,
+            playState = viewModel.educationCases.sound,
             imageView = binding.selectWordLayout.include5.imageView4,
             onStop = { viewModel.educationCases.onStop?.invoke() }
         )

@@ -37,7 +37,7 @@ class ShuffleWordViewModel(
     val taskResultEvent = SingleLiveEvent<VocabularyTaskResultEvent>()
     val answerResult: MutableLiveData<TestResultHolder> = MutableLiveData()
     val isHintVisibility = MutableLiveData(true)
-    val hintCount: LiveData<String> = hintUseCase.getHintCount()
+    val hintCount: LiveData<String> = hintUseCase.hintCount
     val nextTest = SingleLiveEvent<Unit>()
 
     private var state = TaskState.IN_PROGRESS
@@ -63,15 +63,15 @@ class ShuffleWordViewModel(
         filledLetters.postValue(newLetters)
         if (isCorrect) {
             answerResult.postValue(TestResultHolder(
-                resultMessage = context.getString(R.string.correct),
-                translation = task.word,
+                title = context.getString(R.string.correct),
+                text = task.word,
                 playSound = { useCase.playSound(getAudioByAccent(task.audio, keyValueRepository.englishAccent)) },
-                withHint = true,
-                addToDictionary = {},
-                isReverseCard = false,
-                isCanPlay = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
-                isNeedChooseSound = task.audio.size > 1,
-                chooseSound = {
+                isCorrect = true,
+                showComments = {},
+                isNeedShowComment = false,
+                isNeedShowSpeaker = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
+                isNeedShowAccentSelector = task.audio.size > 1,
+                openAccentSelector = {
                     navigateToId(2131362781)
                 }
             ))
@@ -85,15 +85,15 @@ class ShuffleWordViewModel(
             )
         } else {
             answerResult.postValue(TestResultHolder(
-                resultMessage = context.getString(R.string.wrong),
-                translation = task.word,
+                title = context.getString(R.string.wrong),
+                text = task.word,
                 playSound = { useCase.playSound(getAudioByAccent(task.audio, keyValueRepository.englishAccent)) },
-                withHint = false,
-                addToDictionary = {},
-                isReverseCard = false,
-                isCanPlay = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
-                isNeedChooseSound = task.audio.size > 1,
-                chooseSound = {
+                isCorrect = false,
+                showComments = {},
+                isNeedShowComment = false,
+                isNeedShowSpeaker = getAudioByAccent(task.audio, keyValueRepository.englishAccent).isNotBlank(),
+                isNeedShowAccentSelector = task.audio.size > 1,
+                openAccentSelector = {
                     navigateToId(2131362781)
                 }
             ))
@@ -148,14 +148,14 @@ class ShuffleWordViewModel(
             checkButtonState.postValue(
                 CheckButtonState(
                     context.getString(R.string.check_button),
-                    isClickable = false
+                    isEnabled = false
                 )
             )
         } else {
             checkButtonState.postValue(
                 CheckButtonState(
                     context.getString(R.string.check_button),
-                    isClickable = true
+                    isEnabled = true
                 )
             )
         }
@@ -169,7 +169,7 @@ class ShuffleWordViewModel(
             checkButtonState.postValue(
                 CheckButtonState(
                     context.getString(R.string.continue_button),
-                    isClickable = true
+                    isEnabled = true
                 )
             )
         }
@@ -198,7 +198,7 @@ class ShuffleWordViewModel(
         checkButtonState.postValue(
             CheckButtonState(
                 context.getString(R.string.check_button),
-                isClickable = false
+                isEnabled = false
             )
         )
         filledLetters.postValue(letters)
@@ -250,7 +250,7 @@ class ShuffleWordViewModel(
         checkButtonState.postValue(
             CheckButtonState(
                 context.getString(R.string.check_button),
-                isClickable = false
+                isEnabled = false
             )
         )
     }
@@ -289,14 +289,14 @@ class ShuffleWordViewModel(
             checkButtonState.postValue(
                 CheckButtonState(
                     context.getString(R.string.check_button),
-                    isClickable = false
+                    isEnabled = false
                 )
             )
         } else {
             checkButtonState.postValue(
                 CheckButtonState(
                     context.getString(R.string.check_button),
-                    isClickable = true
+                    isEnabled = true
                 )
             )
         }
@@ -310,9 +310,9 @@ class ShuffleWordViewModel(
         if (state != TaskState.IN_PROGRESS) return
         if (!hintUseCase.isHintCanShow()) {
             buyPremiumUseCase.buyPremium(
-                coroutineScope = this,
-                productId = subscribeRepository.premiumType.value as SubscribeModel?,
-                accountId = keyValueRepository.userEmail
+                baseViewModel = this,
+                subscribeType = subscribeRepository.premiumType.value as SubscribeModel?,
+                userEmail = keyValueRepository.userEmail
             )
             return
         }
