@@ -143,6 +143,8 @@ class LevelTestViewModel(
                         R.color.blue_504,
                     )
                 )
+
+            else -> processErrorResponse(voc)
         }
     }
 
@@ -179,6 +181,9 @@ class LevelTestViewModel(
                         ).build()
                     )
                 )
+
+            // createShuffledTests puts only fill and assemble tasks in the level test.
+            else -> Unit
         }
     }
 
@@ -221,7 +226,7 @@ class LevelTestViewModel(
             is SuccessResponse -> {
                 // The current level is stored locally only after the server accepts the result. An
                 // error leaves the saved level unchanged and the user stays on the test.
-                keyValueRepository.setLearningLanguageLevel(thresholdManager.currLevelValue)
+                keyValueRepository.learningLanguageLevel = thresholdManager.currLevelValue
                 navigationCommand.postValue(
                     NavigationCommand.ToWithArgs(
                         directions = R.id.action_level_test_to_selectLanguageLevelResultFragment,
@@ -253,6 +258,8 @@ class LevelTestViewModel(
                     R.color.blue_504
                 )
             )
+
+            else -> processErrorResponse(resp)
         }
 
         Timber.d("all test passed, result is $answersResults, level is ${thresholdManager.currLevelValue}")
