@@ -33,11 +33,11 @@ class SettingsNetworkServiceImpl(
             doWithRetries {
                 val subscriptions = mutableListOf<Subscription>()
 
-                if (settingsRepository.getNotifyToTrain()) {
+                if (settingsRepository.notifyToTrain) {
                     subscriptions.add(
                         Subscription(
                             type = "training",
-                            timeString = toUtcTime(settingsRepository.getNotifyToTrainTime())
+                            timeString = toUtcTime(settingsRepository.notifyToTrainTime)
                         )
                     )
                 }
@@ -88,7 +88,7 @@ class SettingsNetworkServiceImpl(
                         )
                     )
                 }
-                if (settingsRepository.getNotifyDailyPhrase()) {
+                if (settingsRepository.notifyDailyPhrase) {
                     subscriptions.add(Subscription(type = "new_word"))
                 }
 

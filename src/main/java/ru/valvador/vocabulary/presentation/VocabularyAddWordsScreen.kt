@@ -137,9 +137,9 @@ fun VocabularyAddWordsScreenContent(
             horizontalAlignment = Alignment.Start
         ) {
 
-            TopBar(onBackButtonClick = {
+            TopBar(backClick = {
                 events.onBackClick()
-            }, closeIcon = true, title = stringResource(R.string.learn_words))
+            }, stopLesson = true, text = stringResource(R.string.learn_words))
 
             // The loader is drawn in the same column as the word content; if both a word and
             // loading are present, the loader's fillMaxSize pushes the card below it.
@@ -205,8 +205,8 @@ fun VocabularyAddWordsScreenContent(
                         AnimatedVisibility(showTranslation) {
                             Text(
                                 modifier = Modifier.fillMaxWidth(),
-                                text = currentWord.translation ?: "!!!",
-                                style = TextStyles.text18Medium.copy(color = AppColors.green2)
+                                text = currentWord.translations.firstOrNull() ?: "!!!",
+                                style = TextStyles.text18Medium.copy(color = AppColors.green)
                             )
                         }
                         AnimatedVisibility(!showTranslation) {
@@ -248,12 +248,12 @@ fun VocabularyAddWordsScreenContent(
                                     modifier = Modifier.weight(1f)
                                 )
                                 OutlinedBox(
-                                    borderColor = AppColors.green2,
+                                    borderColor = AppColors.green,
                                     strokeWidth = 1.dp,
                                     cornerRadius = 10.dp,
                                     verticalPadding = 5.dp,
                                     horizontalPadding = 8.dp,
-                                    backgroundColor = AppColors.green2,
+                                    backgroundColor = AppColors.green,
                                     click = {
                                         events.onAddToDictionaryClick()
                                     }
@@ -409,10 +409,10 @@ fun PreviewVocabularyWordsScreen() {
     ValvaDorThemePreview {
         VocabularyAddWordsScreenContent(
             state = VocabularyAddWordsVM.ViewState(
-                word = Word(
+                word = Word.UI_MOCK.copy(
                     text = "impediments",
                     transcription = "tr",
-                    translation = "препятствие"
+                    translations = listOf("препятствие")
                 ),
                 wordsPicked = 6,
                 addedToDictionary = false
