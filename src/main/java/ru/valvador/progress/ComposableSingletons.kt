@@ -10,7 +10,7 @@ object ComposableSingletons {
     /**
      * Composable lambdas of the progress screen.
      */
-    object ProgressScreenKt {
+    object ProgressScreen {
         /**
          * Renders [ProgressScreenContent] with sample data and no-op events.
          */

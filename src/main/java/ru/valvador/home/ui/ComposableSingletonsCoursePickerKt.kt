@@ -9,7 +9,7 @@ import ru.valvador.rep_languages.domain.CourseLanguage
  * Both languages share the code "en" and differ only in display name, so anything that keys on the
  * code treats these two entries as the same language.
  */
-internal object `ComposableSingletons$CoursePickerKt` {
+internal object ComposableSingletonsCoursePickerKt {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: (Composer, Int) -> Unit = composableLambdaInstance(
         key = 656205484,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import java.util.concurrent.TimeUnit
 
-internal object `ComposableSingletons$HeartsTopSheetKt` {
+internal object ComposableSingletonsHeartsTopSheetKt {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: (Composer, Int) -> Unit = composableLambdaInstance(
         key = -526188333,

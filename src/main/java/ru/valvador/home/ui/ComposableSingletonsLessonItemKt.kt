@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$LessonItemKt` {
+internal object ComposableSingletonsLessonItemKt {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: (Composer, Int) -> Unit = composableLambdaInstance(
         key = 588497404,
