@@ -159,18 +159,18 @@ class BillingManagerImpl(
                         scope.launch(Dispatchers.IO) {
                             try {
                                 val request = PurchaseGoogleRequest(
-                                    premiumType = product.analyticsId,
+                                    productId = product.analyticsId,
                                     purchaseToken = activePurchase.purchaseToken
                                 )
                                 paymentApi.purchaseConfirmGoogle(request)
                                 paymentApi.addPayment(
                                     Payment(
-                                        productCode = product.analyticsId,
-                                        marketCode = "play_market",
-                                        paymentCode = activePurchase.orderId
+                                        productId = product.analyticsId,
+                                        paymentType = "play_market",
+                                        transactionId = activePurchase.orderId
                                             ?: activePurchase.purchaseToken,
-                                        date = activePurchase.purchaseTime,
-                                        additionalInfo = mapOf()
+                                        timestamp = activePurchase.purchaseTime,
+                                        metadata = mapOf()
                                     )
                                 )
                                 // Acknowledgement runs only after both server calls return without
