@@ -49,7 +49,7 @@ import ru.valvador.rep_user.domain.UserRepository
 import timber.log.Timber
 
 @HiltAndroidApp
-class App : Hilt_App() {
+open class App : Hilt_App() {
 
     var currentActivity: Activity? = null
 
