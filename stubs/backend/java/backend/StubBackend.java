@@ -30,8 +30,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Test-facing API: {@link #start()}, {@link #url()}, {@link #stop()}, {@link #setCountry(String)},
- * {@link #addPromo(String, String)} / {@link #addPromo(String, String, double, boolean)} and
- * {@link #lastRequestBody(String)}.
+ * {@link #addPromo(String, String)} / {@link #addPromo(String, String, double, boolean)},
+ * {@link #confirmPayment(String, String)} and {@link #lastRequestBody(String)}.
  */
 public final class StubBackend {
 
@@ -101,6 +101,17 @@ public final class StubBackend {
     public void addPromo(String code, String type, double price, boolean singleUse) {
         synchronized (store) {
             store.addPromo(code, type, price, singleUse, null, null);
+        }
+    }
+
+    /**
+     * What a payment provider's server tells the backend after a paid transaction: grants the
+     * account named by the invoice id (the app sends the profile id) the product's premium.
+     */
+    public void confirmPayment(String invoiceId, String productId) {
+        synchronized (store) {
+            Store.Account a = store.accounts.get(invoiceId);
+            if (a == null || !store.grantPremium(a, productId)) throw new IllegalArgumentException(invoiceId + " " + productId);
         }
     }
 
