@@ -2,6 +2,7 @@ package ru.valvador.analytics
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
@@ -16,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import ru.valvador.MainActivity
 import ru.valvador.R
@@ -36,12 +38,12 @@ class AnalyticsTest {
     @Test
     fun activatedCouponIsReported() {
         backend.addPromo("SPRING24", "discount", 199.0, false)
-        compose.signInToHome()
+        compose.signInToHome("other@example.com", "other12345")
         compose.click(compose.text(R.string.settings))
         compose.onAllNodes(hasText(compose.text(R.string.activate_coupon)) and hasClickAction())[0].performScrollTo().performClick()
         compose.type(compose.text(R.string.coupon_code), "SPRING24")
         compose.click(compose.text(R.string.apply))
-        compose.waitUntil(5_000) { "promocode_activated {\"type\":\"discount\"}" in CarrotSDK.trackedEvents }
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); "promocode_activated {\"type\":\"discount\"}" in CarrotSDK.trackedEvents }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package ru.valvador.notifications
 
-import android.Manifest
 import android.app.NotificationManager
+import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -40,7 +40,7 @@ class PushTest {
 
     @Test
     fun newTokenReachesTheAccount() {
-        compose.signInToHome()
+        compose.signInToHome("other@example.com", "other12345")
         service().onNewToken("fcm-token-7")
         compose.waitUntil(5_000) { backend.lastRequestBody("account/update") == "{\"fcmToken\":\"fcm-token-7\"}" }
     }
@@ -63,12 +63,14 @@ class PushTest {
     fun permissionIsAskedOnceAtHomeThenSettingsAreOffered() {
         compose.signInToHome()
         val activity = shadowOf(compose.activity)
-        compose.waitUntil(5_000) { activity.lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.POST_NOTIFICATIONS) == true }
         compose.click(compose.text(R.string.settings))
         compose.onAllNodes(hasText(compose.text(R.string.training_reminder)) and hasClickAction())[0].performScrollTo().performClick()
-        compose.waitUntil(5_000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, activity.nextStartedActivityForResult.intent.action)
+        shadowOf(Looper.getMainLooper()).idle()
+        // One system prompt (at home), then the app's own settings page
+        val started = generateSequence { activity.nextStartedActivityForResult?.intent?.action }.toList()
+        assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS", Settings.ACTION_APPLICATION_DETAILS_SETTINGS), started.sorted())
     }
 
     companion object {

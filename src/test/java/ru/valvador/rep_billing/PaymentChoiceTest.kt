@@ -12,6 +12,9 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import ru.quasavia.sdk.configuration.QuasaviaSDK
 import ru.valvador.MainActivity
@@ -43,7 +46,9 @@ class PaymentChoiceTest {
         compose.signInToHome()
         compose.click(compose.text(R.string.settings))
         compose.click(compose.text(R.string.discover_premium))
-        // A first visit asks for the currency, offering the one of the user's country
+        // A first visit asks for the currency after half a second, offering the one of the user's country
+        compose.waitForText(compose.text(R.string.one_month))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         compose.click("Продолжить")
         compose.waitForText("5465 ₸")
         for ((symbol, price) in listOf("$" to "12 $", "₸" to "5465 ₸", "₽" to "890 ₽")) {

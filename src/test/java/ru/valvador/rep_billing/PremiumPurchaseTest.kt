@@ -37,8 +37,9 @@ class PremiumPurchaseTest {
         QuasaviaSDK.testResult = null
     }
 
-    private fun openPremium() {
-        compose.signInToHome()
+    /** Each test signs in with its own account: the backend keeps a course chosen once. */
+    private fun openPremium(email: String, password: String) {
+        compose.signInToHome(email, password)
         compose.click(compose.text(R.string.settings))
         compose.click(compose.text(R.string.discover_premium))
         compose.waitForText("890 ₽")
@@ -46,7 +47,7 @@ class PremiumPurchaseTest {
 
     @Test
     fun declinedPaymentLeavesPremiumOff() {
-        openPremium()
+        openPremium("demo@example.com", "demo12345")
         val seen = mutableListOf<String>()
         QuasaviaSDK.testResult = { seen += "${it.paymentData.amount} ${it.paymentData.currency}"; null }
         compose.click(compose.text(R.string.one_month))
@@ -59,7 +60,7 @@ class PremiumPurchaseTest {
 
     @Test
     fun paidMonthShowsPremiumFromTheRefreshedProfile() {
-        openPremium()
+        openPremium("other@example.com", "other12345")
         QuasaviaSDK.testResult = {
             backend.confirmPayment(it.paymentData.trInvoiceId, "premium_one_month")
             QuasaviaSDK.Transaction(42, QuasaviaSDK.TransactionStatus.Succeeded, 0)
