@@ -1,6 +1,10 @@
 package ru.valvador.rep_billing
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import backend.StubBackend
 import io.jaldafen.android.core.main.CarrotSDK
@@ -70,6 +74,21 @@ class PremiumPurchaseTest {
         assertEquals(compose.text(R.string.cp_transaction_success, "42"), ShadowToast.getTextOfLatestToast())
         compose.waitForText(compose.text(R.string.premium_activated))
         assertTrue(CarrotSDK.trackedEvents.contains("subscription_purchased {\"product_id\":\"month\"}"))
+    }
+
+    @Test
+    fun guestIsAskedToRegisterBeforeBuying() {
+        compose.click(compose.text(R.string.skip))
+        // The button sits below the fold of Robolectric's small default screen: its click action, not a tap
+        compose.onNode(hasText(compose.text(R.string.continue_without_authorization)) and hasClickAction())
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.click("English")
+        compose.click(compose.text(R.string.continue_))
+        compose.click("Beginner")
+        compose.click(compose.text(R.string.continue_))
+        compose.click(compose.text(R.string.settings))
+        compose.click(compose.text(R.string.discover_premium))
+        compose.waitForText(compose.text(R.string.create_an_account))
     }
 
     companion object {
