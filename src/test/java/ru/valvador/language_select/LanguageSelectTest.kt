@@ -1,0 +1,56 @@
+package ru.valvador.language_select
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import backend.StubBackend
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.valvador.MainActivity
+import ru.valvador.login_select.await
+import ru.valvador.login_select.continueAsGuest
+import ru.valvador.login_select.tap
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class LanguageSelectTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
+
+    @Test
+    fun pickingSpanishOpensItsLevelsUnderTheServersCode() {
+        compose.continueAsGuest()
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+
+        compose.tap("Español")
+        compose.tap("Continue")
+
+        compose.await("Principiante")
+        assertEquals("{\"native\":\"ru\",\"target\":\"spa\"}", backend.lastRequestBody("app/levels"))
+    }
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = StubBackend.start()
+            System.setProperty("valvador.backend", backend.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}

@@ -1,0 +1,60 @@
+package ru.valvador.level_select
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import backend.StubBackend
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.valvador.MainActivity
+import ru.valvador.login_select.await
+import ru.valvador.login_select.continueAsGuest
+import ru.valvador.login_select.tap
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class LevelSelectTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
+
+    @Test
+    fun thePickedLevelIsSavedAndHomeOpens() {
+        compose.continueAsGuest()
+        compose.tap("English")
+        compose.tap("Continue")
+        compose.await("Intermediate")
+        compose.tap("Intermediate")
+        compose.tap("Continue")
+
+        compose.await("Приветствие")
+        compose.waitUntil(5_000) { backend.lastRequestBody("lessons/level/save") != null }
+        val body = JsonParser.parseString(backend.lastRequestBody("lessons/level/save")).asJsonObject
+        assertEquals(3, body["levelValue"].asInt)
+        assertEquals("en", body["target"].asString)
+        assertEquals(0, body["answers"].asJsonArray.size())
+    }
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = StubBackend.start()
+            System.setProperty("valvador.backend", backend.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}

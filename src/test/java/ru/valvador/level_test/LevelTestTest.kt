@@ -1,0 +1,108 @@
+package ru.valvador.level_test
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import backend.StubBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import ru.valvador.MainActivity
+import ru.valvador.login_select.await
+import ru.valvador.login_select.continueAsGuest
+import ru.valvador.login_select.tap
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class LevelTestTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
+
+    /** Fill exercises of the stand-in's data: the longest part of the sentence → (right, wrong) answer. */
+    private val answerKey = JsonParser.parseString(javaClass.getResource("/backend/data.json")!!.readText())
+        .asJsonObject["exercises"].asJsonObject.entrySet()
+        .mapNotNull { (_, e) -> (e as JsonObject)["fill"]?.asJsonObject }
+        .associate { f ->
+            f["text"].asString.split("_").maxBy { it.trim().length }.trim() to
+                (f["correct"].asString to f["incorrect"].asJsonArray[0].asString)
+        }
+
+    @Before
+    fun answerAudioPlays() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+
+    private fun startTest() {
+        compose.continueAsGuest()
+        compose.tap("English")
+        compose.tap("Continue")
+        compose.await("Define my level")
+        compose.tap("Define my level")
+    }
+
+    private fun answer(vararg right: Boolean) = right.forEach {
+        compose.await("Verify")
+        val (correct, wrong) = answerKey.entries.first { (part, _) ->
+            compose.onAllNodesWithText(part, substring = true).fetchSemanticsNodes().isNotEmpty()
+        }.value
+        compose.tap(if (it) correct else wrong)
+        compose.tap("Verify")
+        compose.await("Next")
+        compose.tap("Next")
+    }
+
+    @Test
+    fun twoRightGoUpTwoWrongEndAndTheResultIsSaved() {
+        startTest()
+        answer(true, true, false, false)
+
+        compose.await("Knowledge gaps at level: A2 Elementary")
+        compose.tap("Start studying")
+        compose.await("Приветствие")
+        compose.waitUntil(5_000) { backend.lastRequestBody("lessons/level/save") != null }
+        val body = JsonParser.parseString(backend.lastRequestBody("lessons/level/save")).asJsonObject
+        assertEquals(2, body["levelValue"].asInt)
+        assertEquals(listOf(1, 1, 0, 0), body["answers"].asJsonArray.map { it.asJsonObject["correct"].asInt })
+    }
+
+    @Test
+    fun twoErrorsOnALevelEndTheTestEvenWithARightAnswerBetween() {
+        startTest()
+        answer(false, true, false)
+
+        compose.await("Knowledge gaps at level: A1 Beginner")
+    }
+
+    @Test
+    fun passingEveryLevelGivesTheTopLevel() {
+        startTest()
+        answer(true, false, true, true, true, true, true, true, true, true)
+
+        compose.await("Knowledge gaps at level: B2 Upper-Intermediate")
+    }
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = StubBackend.start()
+            System.setProperty("valvador.backend", backend.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
