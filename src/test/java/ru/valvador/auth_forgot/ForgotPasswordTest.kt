@@ -1,10 +1,8 @@
 package ru.valvador.auth_forgot
 
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performTextInput
 import backend.StubBackend
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
@@ -16,10 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.valvador.MainActivity
-import ru.valvador.login_select.await
+import ru.valvador.R
+import ru.valvador.click
 import ru.valvador.login_select.awaitToast
 import ru.valvador.login_select.openAuthForm
-import ru.valvador.login_select.tap
+import ru.valvador.text
+import ru.valvador.type
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -30,19 +31,18 @@ class ForgotPasswordTest {
     val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
 
     private fun enterEmail(email: String) {
-        compose.openAuthForm("Sign in")
-        compose.tap("Forgot password?")
-        compose.await("Send link")
-        compose.onNode(hasSetTextAction()).performTextInput(email)
+        compose.openAuthForm(R.string.sign_in)
+        compose.click(compose.text(R.string.forget_password))
+        compose.type(compose.text(R.string.e_mail), email)
     }
 
     @Test
     fun aRegisteredEmailGetsTheLinkSentStep() {
         enterEmail("demo@example.com")
-        compose.tap("Send link")
+        compose.click(compose.text(R.string.send_link))
 
-        compose.await("Link sent to email: demo@example.com")
-        compose.onNodeWithText("Send link again").assertExists()
+        compose.waitForText(compose.text(R.string.link_sent_to_email, "demo@example.com"))
+        compose.onNodeWithText(compose.text(R.string.send_link_again)).assertExists()
         assertEquals("{\"email\":\"demo@example.com\"}", backend.lastRequestBody("account/recovery/request"))
     }
 
@@ -50,8 +50,8 @@ class ForgotPasswordTest {
     fun anUnknownEmailIsReportedAsNotRegistered() {
         enterEmail("nobody@example.com")
 
-        compose.awaitToast("Email is not registered") { compose.tap("Send link") }
-        compose.onNodeWithText("Send link").assertExists()
+        compose.awaitToast(compose.text(R.string.email_is_not_registered)) { compose.click(compose.text(R.string.send_link)) }
+        compose.onNodeWithText(compose.text(R.string.send_link)).assertExists()
     }
 
     companion object {

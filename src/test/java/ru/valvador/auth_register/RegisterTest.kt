@@ -3,9 +3,11 @@ package ru.valvador.auth_register
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import backend.StubBackend
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
@@ -18,12 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.valvador.MainActivity
-import ru.valvador.login_select.await
+import ru.valvador.R
+import ru.valvador.acceptTerms
+import ru.valvador.click
 import ru.valvador.login_select.awaitToast
-import ru.valvador.login_select.fillAuthForm
-import ru.valvador.login_select.formImageButtons
 import ru.valvador.login_select.openAuthForm
-import ru.valvador.login_select.tap
+import ru.valvador.text
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -33,15 +36,21 @@ class RegisterTest {
     @get:Rule
     val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
 
-    private val button get() = compose.onNodeWithText("Start learning language")
+    private val register get() = compose.text(R.string.start_learning_language)
+
+    private fun enter(email: String, password: String) {
+        compose.onNode(hasSetTextAction() and hasText(compose.text(R.string.e_mail))).performTextReplacement(email)
+        compose.onNode(hasSetTextAction() and hasText(compose.text(R.string.password))).performTextReplacement(password)
+    }
 
     @Test
     fun registeringANewEmailOpensLanguageSelect() {
-        compose.openAuthForm("Start")
-        compose.fillAuthForm("new@example.com", "secret1")
-        compose.tap("Start learning language")
+        compose.openAuthForm(R.string.start)
+        enter("new@example.com", "secret1")
+        compose.acceptTerms()
+        compose.click(register)
 
-        compose.await("I want to learn…")
+        compose.waitForText(compose.text(R.string.i_want_to_learn_three_dots))
         val body = JsonParser.parseString(backend.lastRequestBody("account/register")).asJsonObject
         assertEquals("new@example.com", body["email"].asString)
         assertEquals("secret1", body["password"].asString)
@@ -49,28 +58,30 @@ class RegisterTest {
 
     @Test
     fun anEmailThatHasAnAccountIsReportedAsExisting() {
-        compose.openAuthForm("Start")
-        compose.fillAuthForm("other@example.com", "whatever1")
+        compose.openAuthForm(R.string.start)
+        enter("other@example.com", "whatever1")
+        compose.acceptTerms()
 
-        compose.awaitToast("Такой аккаунт уже существует") { compose.tap("Start learning language") }
-        button.assertExists()
+        compose.awaitToast("Такой аккаунт уже существует") { compose.click(register) }
+        compose.onNodeWithText(register).assertExists()
     }
 
     @Test
     fun buttonWaitsForAValidEmailASixCharacterPasswordAndTheTerms() {
-        compose.openAuthForm("Start")
-        compose.fillAuthForm("new@example.com", "12345")
-        button.assertIsNotEnabled()
+        compose.openAuthForm(R.string.start)
+        enter("new@example.com", "12345")
+        compose.acceptTerms()
+        compose.onNodeWithText(register).assertIsNotEnabled()
 
-        compose.fillAuthForm("new@example.com", "123456", ticks = false)
-        button.assertIsEnabled()
+        enter("new@example.com", "123456")
+        compose.onNodeWithText(register).assertIsEnabled()
 
-        compose.fillAuthForm("new@example", "123456", ticks = false)
-        button.assertIsNotEnabled()
+        enter("new@example", "123456")
+        compose.onNodeWithText(register).assertIsNotEnabled()
 
-        compose.fillAuthForm("new@example.com", "123456", ticks = false)
-        compose.formImageButtons()[0].performClick()
-        button.assertIsNotEnabled()
+        enter("new@example.com", "123456")
+        compose.acceptTerms()
+        compose.onNodeWithText(register).assertIsNotEnabled()
     }
 
     companion object {

@@ -18,12 +18,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.valvador.MainActivity
-import ru.valvador.login_select.await
+import ru.valvador.R
+import ru.valvador.acceptTerms
+import ru.valvador.click
 import ru.valvador.login_select.awaitToast
-import ru.valvador.login_select.fillAuthForm
-import ru.valvador.login_select.formImageButtons
 import ru.valvador.login_select.openAuthForm
-import ru.valvador.login_select.tap
+import ru.valvador.login_select.socialButtons
+import ru.valvador.text
+import ru.valvador.type
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +36,19 @@ class SignInTest {
     @get:Rule
     val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
 
+    private fun fillIn(email: String, password: String) {
+        compose.openAuthForm(R.string.sign_in)
+        compose.type(compose.text(R.string.e_mail), email)
+        compose.type(compose.text(R.string.password), password)
+        compose.acceptTerms()
+    }
+
     @Test
     fun emailSignInOfAnAccountWithoutCourseOpensLanguageSelect() {
-        compose.openAuthForm("Sign in")
-        compose.fillAuthForm("demo@example.com", "demo12345")
-        compose.tap("Sign in")
+        fillIn("demo@example.com", "demo12345")
+        compose.click(compose.text(R.string.sign_in))
 
-        compose.await("I want to learn…")
+        compose.waitForText(compose.text(R.string.i_want_to_learn_three_dots))
         val body = JsonParser.parseString(backend.lastRequestBody("account/login")).asJsonObject
         assertEquals("demo@example.com", body["email"].asString)
         assertEquals("demo12345", body["password"].asString)
@@ -47,24 +56,23 @@ class SignInTest {
 
     @Test
     fun wrongPasswordShowsTheCredentialsErrorAndStays() {
-        compose.openAuthForm("Sign in")
-        compose.fillAuthForm("demo@example.com", "wrong-password")
+        fillIn("demo@example.com", "wrong-password")
 
-        compose.awaitToast("Wrong e-mail or password") { compose.tap("Sign in") }
-        compose.onNodeWithText("Forgot password?").assertExists()
+        compose.awaitToast(compose.text(R.string.auth_error_401)) { compose.click(compose.text(R.string.sign_in)) }
+        compose.onNodeWithText(compose.text(R.string.forget_password)).assertExists()
     }
 
     @Test
     fun googleAndVkStandInsFailWithoutLeavingTheForm() {
-        compose.openAuthForm("Sign in")
-        val buttons = compose.formImageButtons()
+        compose.openAuthForm(R.string.sign_in)
+        val (google, vk) = compose.socialButtons()
 
-        compose.awaitToast("VK ID is not available") { buttons[2].performClick() }
+        compose.awaitToast("VK ID is not available") { vk.performClick() }
 
-        buttons[1].performClick()
+        google.performClick()
         compose.waitForIdle()
         assertNotNull(shadowOf(compose.activity).nextStartedActivityForResult)
-        compose.onNodeWithText("Forgot password?").assertExists()
+        compose.onNodeWithText(compose.text(R.string.forget_password)).assertExists()
     }
 
     companion object {

@@ -15,9 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.valvador.MainActivity
-import ru.valvador.login_select.await
+import ru.valvador.R
+import ru.valvador.click
 import ru.valvador.login_select.continueAsGuest
-import ru.valvador.login_select.tap
+import ru.valvador.text
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +30,14 @@ class LanguageSelectTest {
     val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
 
     @Test
-    fun pickingSpanishOpensItsLevelsUnderTheServersCode() {
+    fun pickingSpanishOpensItsLevelsAskedForUnderTheServersCode() {
         compose.continueAsGuest()
-        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        compose.onNodeWithText(compose.text(R.string.continue_)).assertIsNotEnabled()
 
-        compose.tap("Español")
-        compose.tap("Continue")
+        compose.click("Español")
+        compose.click(compose.text(R.string.continue_))
 
-        compose.await("Principiante")
+        compose.waitForText("Principiante")
         assertEquals("{\"native\":\"ru\",\"target\":\"spa\"}", backend.lastRequestBody("app/levels"))
     }
 

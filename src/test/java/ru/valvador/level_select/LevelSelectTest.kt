@@ -14,9 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.valvador.MainActivity
-import ru.valvador.login_select.await
+import ru.valvador.R
+import ru.valvador.click
 import ru.valvador.login_select.continueAsGuest
-import ru.valvador.login_select.tap
+import ru.valvador.text
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +31,12 @@ class LevelSelectTest {
     @Test
     fun thePickedLevelIsSavedAndHomeOpens() {
         compose.continueAsGuest()
-        compose.tap("English")
-        compose.tap("Continue")
-        compose.await("Intermediate")
-        compose.tap("Intermediate")
-        compose.tap("Continue")
+        compose.click("English")
+        compose.click(compose.text(R.string.continue_))
+        compose.click("Intermediate")
+        compose.click(compose.text(R.string.continue_))
 
-        compose.await("Приветствие")
+        compose.waitForText(compose.text(R.string.see_your_progress))
         compose.waitUntil(5_000) { backend.lastRequestBody("lessons/level/save") != null }
         val body = JsonParser.parseString(backend.lastRequestBody("lessons/level/save")).asJsonObject
         assertEquals(3, body["levelValue"].asInt)

@@ -18,9 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import ru.valvador.MainActivity
-import ru.valvador.login_select.await
+import ru.valvador.R
+import ru.valvador.click
 import ru.valvador.login_select.continueAsGuest
-import ru.valvador.login_select.tap
+import ru.valvador.text
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -44,31 +46,32 @@ class LevelTestTest {
 
     private fun startTest() {
         compose.continueAsGuest()
-        compose.tap("English")
-        compose.tap("Continue")
-        compose.await("Define my level")
-        compose.tap("Define my level")
+        compose.click("English")
+        compose.click(compose.text(R.string.continue_))
+        compose.click(compose.text(R.string.define_my_level))
     }
 
     private fun answer(vararg right: Boolean) = right.forEach {
-        compose.await("Verify")
+        compose.waitForText(compose.text(R.string.fill_blank_correctly))
         val (correct, wrong) = answerKey.entries.first { (part, _) ->
             compose.onAllNodesWithText(part, substring = true).fetchSemanticsNodes().isNotEmpty()
         }.value
-        compose.tap(if (it) correct else wrong)
-        compose.tap("Verify")
-        compose.await("Next")
-        compose.tap("Next")
+        compose.click(if (it) correct else wrong)
+        compose.click(compose.text(R.string.verify))
+        compose.click(compose.text(R.string.next))
     }
+
+    private fun awaitResult(abbreviation: String, title: String) =
+        compose.waitForText(compose.text(R.string.knowledge_gaps_at_level, abbreviation, title))
 
     @Test
     fun twoRightGoUpTwoWrongEndAndTheResultIsSaved() {
         startTest()
         answer(true, true, false, false)
 
-        compose.await("Knowledge gaps at level: A2 Elementary")
-        compose.tap("Start studying")
-        compose.await("Приветствие")
+        awaitResult("A2", "Elementary")
+        compose.click(compose.text(R.string.start_studying))
+        compose.waitForText(compose.text(R.string.see_your_progress))
         compose.waitUntil(5_000) { backend.lastRequestBody("lessons/level/save") != null }
         val body = JsonParser.parseString(backend.lastRequestBody("lessons/level/save")).asJsonObject
         assertEquals(2, body["levelValue"].asInt)
@@ -80,7 +83,7 @@ class LevelTestTest {
         startTest()
         answer(false, true, false)
 
-        compose.await("Knowledge gaps at level: A1 Beginner")
+        awaitResult("A1", "Beginner")
     }
 
     @Test
@@ -88,7 +91,7 @@ class LevelTestTest {
         startTest()
         answer(true, false, true, true, true, true, true, true, true, true)
 
-        compose.await("Knowledge gaps at level: B2 Upper-Intermediate")
+        awaitResult("B2", "Upper-Intermediate")
     }
 
     companion object {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.valvador.MainActivity
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class GuestLoginTest {
     fun continueWithoutAccountRegistersAGuestAndOpensLanguageSelect() {
         compose.continueAsGuest()
 
-        compose.await("English")
+        compose.waitForText("English")
         val body = JsonParser.parseString(backend.lastRequestBody("account/register")).asJsonObject
         assertFalse(body.has("email") || body.has("password"))
         assertTrue(body.has("guid") && body.has("deviceId"))

@@ -12,10 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.valvador.MainActivity
-import ru.valvador.login_select.await
+import ru.valvador.R
+import ru.valvador.click
 import ru.valvador.login_select.continueAsGuest
 import ru.valvador.login_select.restart
-import ru.valvador.login_select.tap
+import ru.valvador.text
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -26,20 +28,22 @@ class SplashRoutingTest {
     val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
 
     @Test
-    fun signedInStartGoesToLanguageSelectUntilALevelIsSavedThenHome() {
+    fun aSignedInStartOpensLanguageSelectUntilALevelIsSavedThenHome() {
+        val languageSelect = compose.text(R.string.i_want_to_learn_three_dots)
+        val continueButton = compose.text(R.string.continue_)
+        val home = compose.text(R.string.see_your_progress)
         compose.continueAsGuest()
 
         val second = compose.restart()
-        compose.await("I want to learn…")
-        compose.tap("English")
-        compose.tap("Continue")
-        compose.await("Beginner")
-        compose.tap("Beginner")
-        compose.tap("Continue")
-        compose.await("Приветствие")
+        compose.waitForText(languageSelect)
+        compose.click("English")
+        compose.click(continueButton)
+        compose.click("Beginner")
+        compose.click(continueButton)
+        compose.waitForText(home)
 
         compose.restart(second).use {
-            compose.await("Приветствие")
+            compose.waitForText(home)
         }
     }
 

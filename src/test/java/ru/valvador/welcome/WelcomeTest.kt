@@ -13,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.valvador.MainActivity
-import ru.valvador.login_select.await
+import ru.valvador.R
+import ru.valvador.click
 import ru.valvador.login_select.restart
-import ru.valvador.login_select.tap
+import ru.valvador.text
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +28,14 @@ class WelcomeTest {
 
     @Test
     fun skipLeadsToLoginChoiceAndTheNextStartSkipsWelcome() {
-        compose.await("Skip")
-        compose.tap("Skip")
-        compose.await("Already have an account")
+        val skip = compose.text(R.string.skip)
+        val loginChoice = compose.text(R.string.already_have_an_account)
+        compose.click(skip)
+        compose.waitForText(loginChoice)
 
         compose.restart().use {
-            compose.await("Already have an account")
-            assertTrue(compose.onAllNodesWithText("Skip").fetchSemanticsNodes().isEmpty())
+            compose.waitForText(loginChoice)
+            assertTrue(compose.onAllNodesWithText(skip).fetchSemanticsNodes().isEmpty())
         }
     }
 
