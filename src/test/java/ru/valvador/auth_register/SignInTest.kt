@@ -24,6 +24,7 @@ import ru.valvador.click
 import ru.valvador.login_select.awaitToast
 import ru.valvador.login_select.openAuthForm
 import ru.valvador.login_select.socialButtons
+import ru.valvador.signInToHome
 import ru.valvador.text
 import ru.valvador.type
 import ru.valvador.waitForText
@@ -52,6 +53,21 @@ class SignInTest {
         val body = JsonParser.parseString(backend.lastRequestBody("account/login")).asJsonObject
         assertEquals("demo@example.com", body["email"].asString)
         assertEquals("demo12345", body["password"].asString)
+    }
+
+    @Test
+    fun anAccountWithASavedCourseSignsInStraightToHome() {
+        compose.signInToHome("other@example.com", "other12345")
+        compose.click(compose.text(R.string.profile))
+        compose.click(compose.text(R.string.edit_profile))
+        compose.click(compose.text(R.string.sign_out))
+
+        compose.click(compose.text(R.string.sign_in))
+        compose.type(compose.text(R.string.e_mail), "other@example.com")
+        compose.type(compose.text(R.string.password), "other12345")
+        compose.acceptTerms()
+        compose.click(compose.text(R.string.sign_in))
+        compose.waitForText(compose.text(R.string.see_your_progress))
     }
 
     @Test
