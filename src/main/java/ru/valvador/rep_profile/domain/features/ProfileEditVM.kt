@@ -81,8 +81,8 @@ class ProfileEditVM @Inject constructor(
             sendAction(Action.ShowErrors(!isValidName, !isValidLastName, !isValidEmail))
             return
         }
-        // SetLoading(true) is never reset in this method, on success or failure, so after a failed
-        // save the loading flag stays set.
+        // Loading stays set on success (the screen closes) and is cleared on failure, so Save can
+        // be tapped again.
         sendAction(Action.SetLoading(true))
         viewModelScope.launch {
             // The name, last name and email are read when the coroutine runs, not when the button
@@ -100,6 +100,7 @@ class ProfileEditVM @Inject constructor(
 
                 is CommonResult.Failure -> {
                     toastLauncher.showToast(result.error, true)
+                    sendAction(Action.SetLoading(false))
                 }
             }
         }

@@ -184,13 +184,12 @@ class VocabularyAddWordsVM @Inject constructor(
                 it.checked
             }.map { it.id }
         when {
-            // Branch order matters. A reversed Choose matches this branch first whenever "choose"
-            // is enabled, so the next branch only decides reversed exercises while "choose" is
-            // unchecked.
-            exercise is Exercise.Choose && taskTypes.contains("choose") -> {
+            // The word-task mapper sets reversed for a "choose" task and clears it for a
+            // "reversedChoose" one.
+            exercise is Exercise.Choose && exercise.reversed && taskTypes.contains("choose") -> {
                 return true
             }
-            exercise is Exercise.Choose && exercise.reversed && taskTypes.contains("reversedChoose") -> {
+            exercise is Exercise.Choose && !exercise.reversed && taskTypes.contains("reversedChoose") -> {
                 return true
             }
             exercise is Exercise.Match && taskTypes.contains("match") -> {

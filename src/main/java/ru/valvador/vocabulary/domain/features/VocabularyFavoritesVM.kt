@@ -107,16 +107,17 @@ class VocabularyFavoritesVM @Inject constructor(
 
     /**
      * Reads the checked task types on each call, so the choice reflects the settings at filter
-     * time. Choose exercises are split by the reversed flag into "choose" and "reversedChoose";
-     * any exercise type not listed here is never allowed.
+     * time. Choose exercises are split by the reversed flag, which the word-task mapper sets for a
+     * "choose" task and clears for a "reversedChoose" one; any exercise type not listed here is
+     * never allowed.
      */
     private fun isAllowed(exercise: Exercise): Boolean {
         val taskTypeIdList = getSetVocabularySettingsUseCase.taskTypeItems.value.filter { it.checked }
             .map { it.id }
 
         return when {
-            exercise is Exercise.Choose && !exercise.reversed && taskTypeIdList.contains("choose") -> true
-            exercise is Exercise.Choose && exercise.reversed && taskTypeIdList.contains("reversedChoose") -> true
+            exercise is Exercise.Choose && exercise.reversed && taskTypeIdList.contains("choose") -> true
+            exercise is Exercise.Choose && !exercise.reversed && taskTypeIdList.contains("reversedChoose") -> true
             exercise is Exercise.Match && taskTypeIdList.contains("match") -> true
             exercise is Exercise.ChooseAudio && taskTypeIdList.contains("chooseAudio") -> true
             exercise is Exercise.ShuffledLetters && taskTypeIdList.contains("shuffledLetters") -> true
