@@ -46,7 +46,8 @@ fun AppRule.screenTexts(): List<String> {
 
 /**
  * Drives a first start the way a user does: welcome, login choice, sign-in as the stand-in
- * backend's demo account, then course (English) and level (Beginner) choice, and waits for Home.
+ * backend's demo account, then, for an account without a course, course (English) and level
+ * (Beginner) choice, and waits for Home.
  */
 fun AppRule.signInToHome(email: String = "demo@example.com", password: String = "demo12345") {
     click(text(R.string.skip))
@@ -55,11 +56,16 @@ fun AppRule.signInToHome(email: String = "demo@example.com", password: String = 
     type(text(R.string.password), password)
     acceptTerms()
     click(text(R.string.sign_in))
-    click("English")
-    click(text(R.string.continue_))
-    click("Beginner")
-    click(text(R.string.continue_))
-    waitForText(text(R.string.see_your_progress), 20_000)
+    val home = text(R.string.see_your_progress)
+    // An account whose course the backend already holds goes straight to Home
+    waitUntil(20_000) { screenTexts().any { it == "English" || it.contains(home) } }
+    if (screenTexts().none { it.contains(home) }) {
+        click("English")
+        click(text(R.string.continue_))
+        click("Beginner")
+        click(text(R.string.continue_))
+    }
+    waitForText(home, 20_000)
 }
 
 /** Ticks the terms and privacy box of the sign-in and register form. */
