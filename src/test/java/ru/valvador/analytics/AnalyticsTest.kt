@@ -38,7 +38,7 @@ class AnalyticsTest {
     @Test
     fun activatedCouponIsReported() {
         backend.addPromo("SPRING24", "discount", 199.0, false)
-        compose.signInToHome("other@example.com", "other12345")
+        compose.signInToHome()
         compose.click(compose.text(R.string.settings))
         compose.onAllNodes(hasText(compose.text(R.string.activate_coupon)) and hasClickAction())[0].performScrollTo().performClick()
         compose.type(compose.text(R.string.coupon_code), "SPRING24")

@@ -40,7 +40,7 @@ class PushTest {
 
     @Test
     fun newTokenReachesTheAccount() {
-        compose.signInToHome("other@example.com", "other12345")
+        compose.signInToHome()
         service().onNewToken("fcm-token-7")
         compose.waitUntil(5_000) { backend.lastRequestBody("account/update") == "{\"fcmToken\":\"fcm-token-7\"}" }
     }

@@ -41,9 +41,8 @@ class PremiumPurchaseTest {
         QuasaviaSDK.testResult = null
     }
 
-    /** Each test signs in with its own account: the backend keeps a course chosen once. */
-    private fun openPremium(email: String, password: String) {
-        compose.signInToHome(email, password)
+    private fun openPremium() {
+        compose.signInToHome()
         compose.click(compose.text(R.string.settings))
         compose.click(compose.text(R.string.discover_premium))
         compose.waitForText("890 ₽")
@@ -51,7 +50,7 @@ class PremiumPurchaseTest {
 
     @Test
     fun declinedPaymentLeavesPremiumOff() {
-        openPremium("demo@example.com", "demo12345")
+        openPremium()
         val seen = mutableListOf<String>()
         QuasaviaSDK.testResult = { seen += "${it.paymentData.amount} ${it.paymentData.currency}"; null }
         compose.click(compose.text(R.string.one_month))
@@ -64,7 +63,7 @@ class PremiumPurchaseTest {
 
     @Test
     fun paidMonthShowsPremiumFromTheRefreshedProfile() {
-        openPremium("other@example.com", "other12345")
+        openPremium()
         QuasaviaSDK.testResult = {
             backend.confirmPayment(it.paymentData.trInvoiceId, "premium_one_month")
             QuasaviaSDK.Transaction(42, QuasaviaSDK.TransactionStatus.Succeeded, 0)
