@@ -86,6 +86,9 @@ class LanguageLevelUpdater @Inject constructor(
                       answers = emptyList(),
                       level = stableLevel.level
                     )
+                    // A profile fetched before the save (the certificate watcher refreshes it on the
+                    // same lessons) still holds the old level; fetch it again so it holds the new one.
+                    profileRepository.saveUserProfile(profileNetworkService.getProfile().first)
                   }
               }
             }
