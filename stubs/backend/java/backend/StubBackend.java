@@ -31,7 +31,8 @@ import java.util.concurrent.Executors;
 /**
  * Test-facing API: {@link #start()}, {@link #url()}, {@link #stop()}, {@link #setCountry(String)},
  * {@link #addPromo(String, String)} / {@link #addPromo(String, String, double, boolean)},
- * {@link #confirmPayment(String, String)} and {@link #lastRequestBody(String)}.
+ * {@link #confirmPayment(String, String)}, {@link #lastRequestBody(String)}, {@link #requestCount(String)}
+ * and {@link #failNext(String, int)}.
  */
 public final class StubBackend {
 
@@ -42,6 +43,8 @@ public final class StubBackend {
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> lastBodies = new HashMap<>();
+    private final Map<String, Integer> counts = new HashMap<>();
+    private final Map<String, Integer> failures = new HashMap<>();
 
     private StubBackend(int port) throws IOException {
         store = new Store(Store.loadData());
@@ -122,6 +125,20 @@ public final class StubBackend {
     public String lastRequestBody(String path) {
         synchronized (store) {
             return lastBodies.get(normalize(path));
+        }
+    }
+
+    /** How many requests came to a path such as {@code "account/settings"}. */
+    public int requestCount(String path) {
+        synchronized (store) {
+            return counts.getOrDefault(normalize(path), 0);
+        }
+    }
+
+    /** An outage of one path: its next {@code times} requests are answered 503 and change nothing. */
+    public void failNext(String path, int times) {
+        synchronized (store) {
+            failures.put(normalize(path), times);
         }
     }
 
@@ -282,6 +299,11 @@ public final class StubBackend {
             if (!rawPath.startsWith("/api/")) throw new HttpError(404, "no such path: " + rawPath);
             String path = normalize(rawPath);
             lastBodies.put(path, new String(body, StandardCharsets.UTF_8));
+            counts.merge(path, 1, Integer::sum);
+            if (failures.getOrDefault(path, 0) > 0) {
+                failures.merge(path, -1, Integer::sum);
+                throw new HttpError(503, "service unavailable");
+            }
             String param = null;
             Route route = routes.get(method + " " + path);
             if (route == null && path.indexOf('/') > 0) {
