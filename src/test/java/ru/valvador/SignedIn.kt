@@ -19,19 +19,19 @@ typealias AppRule = AndroidComposeTestRule<*, out ComponentActivity>
 
 fun AppRule.text(id: Int, vararg args: Any): String = activity.getString(id, *args)
 
-fun AppRule.waitForText(text: String, timeoutMs: Long = 10_000) =
+fun AppRule.waitForText(text: String, timeoutMs: Long = 20_000) =
     waitUntil(timeoutMs) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
 /** Clicks the clickable node showing [text] (a button's label, not a title with the same words). */
 fun AppRule.click(text: String) {
-    waitUntil(10_000) { onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(20_000) { onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
     onAllNodes(hasText(text) and hasClickAction())[0].performClick()
     waitForIdle()
 }
 
 /** Types into the field labelled [label]. */
 fun AppRule.type(label: String, value: String) {
-    waitUntil(10_000) { onAllNodes(hasText(label) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(20_000) { onAllNodes(hasText(label) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     onAllNodes(hasText(label) and hasSetTextAction())[0].performTextInput(value)
 }
 

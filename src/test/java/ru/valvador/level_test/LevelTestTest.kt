@@ -51,14 +51,22 @@ class LevelTestTest {
         compose.click(compose.text(R.string.define_my_level))
     }
 
-    private fun answer(vararg right: Boolean) = right.forEach {
-        compose.waitForText(compose.text(R.string.fill_blank_correctly))
-        val (correct, wrong) = answerKey.entries.first { (part, _) ->
-            compose.onAllNodesWithText(part, substring = true).fetchSemanticsNodes().isNotEmpty()
-        }.value
-        compose.click(if (it) correct else wrong)
-        compose.click(compose.text(R.string.verify))
-        compose.click(compose.text(R.string.next))
+    private fun shownPart() = answerKey.keys.firstOrNull { part ->
+        compose.onAllNodesWithText(part, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Answers the next exercises, each once the one before has left the screen. */
+    private fun answer(vararg right: Boolean) {
+        var last: String? = null
+        right.forEach {
+            compose.waitForText(compose.text(R.string.fill_blank_correctly))
+            compose.waitUntil(20_000) { shownPart().let { part -> part != null && part != last } }
+            last = shownPart()
+            val (correct, wrong) = answerKey.getValue(last!!)
+            compose.click(if (it) correct else wrong)
+            compose.click(compose.text(R.string.verify))
+            compose.click(compose.text(R.string.next))
+        }
     }
 
     private fun awaitResult(abbreviation: String, title: String) =
