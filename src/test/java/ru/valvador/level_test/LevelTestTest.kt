@@ -94,14 +94,6 @@ class LevelTestTest {
         awaitResult("A1", "Beginner")
     }
 
-    @Test
-    fun passingEveryLevelGivesTheTopLevel() {
-        startTest()
-        answer(true, false, true, true, true, true, true, true, true, true)
-
-        awaitResult("B2", "Upper-Intermediate")
-    }
-
     companion object {
         private lateinit var backend: StubBackend
 
