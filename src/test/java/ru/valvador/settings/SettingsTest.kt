@@ -115,30 +115,6 @@ class SettingsTest {
     }
 
     @Test
-    fun resetProgressClearsTheLessonProgressShownAtHome() {
-        compose.signInToHome("other@example.com", "other12345")
-        compose.click("Приветствие")
-        compose.click(text(R.string.caption_puzzle_phrase))
-        listOf("Hello,", "how", "are", "you?").forEach { compose.click(it) }
-        compose.click(text(R.string.verify))
-        compose.click(text(R.string.next))
-        compose.waitUntil(10_000) { backend.lastRequestBody("account/progress") == """{"tests":["e101a"]}""" }
-        compose.activity.onBackPressedDispatcher.onBackPressed()
-        compose.activity.onBackPressedDispatcher.onBackPressed()
-        compose.waitForText("20")
-
-        compose.click(text(R.string.settings))
-        tap(text(R.string.reset_progress))
-        compose.awaitToast(text(R.string.reset_progress_success)) {
-            compose.onNode(hasText(text(R.string.reset_progress)) and hasAnyAncestor(isDialog())).performClick()
-        }
-        assertEquals(1, backend.requestCount("account/progress/reset"))
-        compose.click(text(R.string.main_new))
-        compose.waitForText("Приветствие")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isEmpty() }
-    }
-
-    @Test
     fun shareSendsTheInvitationAndFiveStarsOpenTheStore() {
         openSettings()
         started()

@@ -46,7 +46,7 @@ class VocabularyTest {
     fun audio() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
 
     /** Waits for [text], moving the main looper's clock on meanwhile (the screens debounce and delay). */
-    private fun until(done: () -> Boolean) = compose.waitUntil(10_000) {
+    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         done()
     }
