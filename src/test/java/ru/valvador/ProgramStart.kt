@@ -1,11 +1,10 @@
 package ru.valvador
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import backend.StubBackend
@@ -45,7 +44,8 @@ class ProgramStart {
         // x86_64 Linux, macOS and Windows but not for arm64 Linux
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
             val png = File("target/start-screen.png")
-            val bitmap = compose.onRoot().captureToImage().asAndroidBitmap()
+            val view = compose.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("== Screenshot: ${png.absolutePath}")
         }
