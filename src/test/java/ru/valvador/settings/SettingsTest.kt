@@ -41,6 +41,7 @@ import ru.valvador.R
 import ru.valvador.click
 import ru.valvador.login_select.awaitToast
 import ru.valvador.login_select.restart
+import ru.valvador.screenTexts
 import ru.valvador.signInToHome
 import ru.valvador.text
 import ru.valvador.waitForText
@@ -112,6 +113,34 @@ class SettingsTest {
         tap(text(R.string.notification_receive_to_email))
         compose.waitUntil(5_000) { backend.lastRequestBody("account/settings") == """{"notifications":{"email":1}}""" }
         switchOf(text(R.string.phrase_of_the_day)).assertIsOn()
+    }
+
+    @Test
+    fun resetProgressClearsTheLessonProgressShownAtHome() {
+        val home = text(R.string.see_your_progress)
+        fun homeShows(progress: Boolean) = compose.screenTexts().let { home in it && "Приветствие" in it && ("20" in it) == progress }
+        compose.signInToHome("other@example.com", "other12345")
+        compose.click("Приветствие")
+        compose.click(text(R.string.caption_puzzle_phrase))
+        listOf("Hello,", "how", "are", "you?").forEach { compose.click(it) }
+        compose.click(text(R.string.verify))
+        compose.click(text(R.string.next))
+        compose.waitUntil(10_000) { backend.lastRequestBody("account/progress") == """{"tests":["e101a"]}""" }
+        // Next opens the lesson's next exercise in place of the first: back to the lesson, back to Home
+        compose.waitForText("Good morning!")
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10_000) { compose.screenTexts().containsAll(listOf("Уровень 1", "20")) }
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10_000) { homeShows(progress = true) }
+
+        compose.click(text(R.string.settings))
+        tap(text(R.string.reset_progress))
+        val confirm = hasText(text(R.string.reset_progress)) and hasAnyAncestor(isDialog())
+        compose.waitUntil(5_000) { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+        compose.awaitToast(text(R.string.reset_progress_success)) { compose.onNode(confirm).performClick() }
+        assertEquals(1, backend.requestCount("account/progress/reset"))
+        compose.click(text(R.string.main_new))
+        compose.waitUntil(10_000) { homeShows(progress = false) }
     }
 
     @Test
