@@ -30,7 +30,7 @@ class LanguageSelectTest {
     val compose = createAndroidComposeRule(MainActivity::class.java, effectContext = Dispatchers.Main)
 
     @Test
-    fun pickingSpanishOpensItsLevelsAskedForUnderTheServersCode() {
+    fun pickingSpanishOpensItsLevelsAndHomeListsItsLessonsAskedForUnderTheServersCode() {
         compose.continueAsGuest()
         compose.onNodeWithText(compose.text(R.string.continue_)).assertIsNotEnabled()
 
@@ -39,6 +39,11 @@ class LanguageSelectTest {
 
         compose.waitForText("Principiante")
         assertEquals("{\"native\":\"ru\",\"target\":\"spa\"}", backend.lastRequestBody("app/levels"))
+
+        compose.click("Principiante")
+        compose.click(compose.text(R.string.continue_))
+        compose.waitForText("Saludos")
+        assertEquals("{\"native\":\"ru\",\"target\":\"spa\"}", backend.lastRequestBody("lessons/list"))
     }
 
     companion object {

@@ -15,6 +15,7 @@ import ru.valvador.rep_languages.domain.Course
 import ru.valvador.rep_lessons.domain.Lesson
 import ru.valvador.rep_lessons.domain.LessonsNetworkService
 import ru.valvador.rep_lessons.domain.TestForLesson
+import ru.valvador.rep_profile.data.mapLanguageCodeToServer
 
 class LessonsNetworkServiceImpl(
     private val lessonApi: LessonApi,
@@ -35,8 +36,8 @@ class LessonsNetworkServiceImpl(
         return withContext(Dispatchers.IO) {
             val data = lessonApi.getLessons(
                 LessonRequest(
-                    userLang = course.nativeCode,
-                    learningLang = course.targetCode,
+                    userLang = course.nativeCode.mapLanguageCodeToServer(),
+                    learningLang = course.targetCode.mapLanguageCodeToServer(),
                 )
             )
             // order is the position in the server response, so ordering the stored rows by order
