@@ -7,9 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 import ru.valvador.rep_languages.domain.Course
 import ru.valvador.rep_languages.domain.LanguagesRepository
+import ru.valvador.rep_languages.domain.profileRefreshLock
 import ru.valvador.rep_lessons.domain.Lesson
 import ru.valvador.rep_lessons.domain.LessonsRepository
 import ru.valvador.rep_profile.domain.ProfileNetworkService
@@ -69,7 +71,7 @@ class CertificatesWatcher @Inject constructor(
                             try {
                                 profileNetworkService.requestCertificate(entry.key, course)
                                 // must update local user profile if got certificate
-                                refreshUserProfileUseCase.refresh()
+                                profileRefreshLock.withLock { refreshUserProfileUseCase.refresh() }
                             }catch (e: Exception){
                                 // Failures are only logged; the level is tried again on the next
                                 // profile or lesson emission.

@@ -48,12 +48,14 @@ class LevelTestTest {
         compose.continueAsGuest()
         compose.click("English")
         compose.click(compose.text(R.string.continue_))
+        compose.waitForText("Beginner")
         compose.click(compose.text(R.string.define_my_level))
     }
 
-    private fun shownPart() = answerKey.keys.firstOrNull { part ->
+    /** The longest part on screen, as one sentence's part can lie inside another ("at home." in "…stay at home."). */
+    private fun shownPart() = answerKey.keys.filter { part ->
         compose.onAllNodesWithText(part, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    }.maxByOrNull { it.length }
 
     /** Answers the next exercises, each once the one before has left the screen. */
     private fun answer(vararg right: Boolean) {
@@ -92,6 +94,14 @@ class LevelTestTest {
         answer(false, true, false)
 
         awaitResult("A1", "Beginner")
+    }
+
+    @Test
+    fun passingEveryLevelGivesTheTopLevel() {
+        startTest()
+        answer(true, false, true, true, true, true, true, true, true, true)
+
+        awaitResult("B2", "Upper-Intermediate")
     }
 
     companion object {

@@ -6,10 +6,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.valvador.rep_lessons.domain.LessonsRepository
 import ru.valvador.rep_profile.domain.ProfileNetworkService
 import ru.valvador.rep_profile.domain.UserProfileRepository
 import timber.log.Timber
+
+/**
+ * Held by the level advance and the certificate watcher from a profile read to its save, so a
+ * profile read before the new level was saved is never saved after one read after it.
+ */
+val profileRefreshLock = Mutex()
 
 /**
  * Keeps one lesson watcher per app, so the selected level is advanced for the current course from
@@ -87,8 +95,11 @@ class LanguageLevelUpdater @Inject constructor(
                       level = stableLevel.level
                     )
                     // A profile fetched before the save (the certificate watcher refreshes it on the
-                    // same lessons) still holds the old level; fetch it again so it holds the new one.
-                    profileRepository.saveUserProfile(profileNetworkService.getProfile().first)
+                    // same lessons) still holds the old level; fetch it again, under the lock the
+                    // watcher's refresh holds too, so the profile saved last holds the new one.
+                    profileRefreshLock.withLock {
+                      profileRepository.saveUserProfile(profileNetworkService.getProfile().first)
+                    }
                   }
               }
             }
