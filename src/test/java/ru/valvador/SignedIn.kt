@@ -1,6 +1,10 @@
 package ru.valvador
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -22,10 +26,19 @@ fun AppRule.text(id: Int, vararg args: Any): String = activity.getString(id, *ar
 fun AppRule.waitForText(text: String, timeoutMs: Long = 20_000) =
     waitUntil(timeoutMs) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-/** Clicks the clickable node showing [text] (a button's label, not a title with the same words). */
+/**
+ * Clicks the clickable node showing [text] (a button's label, not a title with the same words) once it
+ * is on screen. Hidden nodes are in the tree too: the bottom bar parked below the screens without it (a
+ * tap there opens its tab under the screen still on its way) and a button a loader squeezes to no size
+ * (a tap there is lost).
+ */
 fun AppRule.click(text: String) {
-    waitUntil(20_000) { onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-    onAllNodes(hasText(text) and hasClickAction())[0].performClick()
+    val shown = hasText(text) and hasClickAction() and SemanticsMatcher("on screen") {
+        val screen = Rect(Offset.Zero, it.layoutInfo.coordinates.findRootCoordinates().size.toSize())
+        !it.boundsInRoot.isEmpty && it.boundsInRoot.overlaps(screen)
+    }
+    waitUntil(20_000) { onAllNodes(shown).fetchSemanticsNodes().isNotEmpty() }
+    onAllNodes(shown)[0].performClick()
     waitForIdle()
 }
 
