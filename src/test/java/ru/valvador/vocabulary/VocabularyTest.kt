@@ -101,6 +101,7 @@ class VocabularyTest {
         compose.click("${s(R.string.favorites)} 2")
         compose.click(s(R.string.settings))
         compose.click(s(R.string.vocabulary_task_types))
+        waitFor("Assemble the word") // the types' screen: the row just tapped shows "All" too
         compose.click(s(R.string.all))
         compose.click("Assemble the word")
         compose.click(s(R.string.save))
