@@ -78,6 +78,7 @@ class PremiumPurchaseTest {
     @Test
     fun guestIsAskedToRegisterBeforeBuying() {
         compose.click(compose.text(R.string.skip))
+        compose.waitForText(compose.text(R.string.continue_without_authorization))
         // The button sits below the fold of Robolectric's small default screen: its click action, not a tap
         compose.onNode(hasText(compose.text(R.string.continue_without_authorization)) and hasClickAction())
             .performSemanticsAction(SemanticsActions.OnClick)
