@@ -27,6 +27,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.util.DataSource.toDataSource
 import ru.valvador.MainActivity
 import ru.valvador.R
 import ru.valvador.click
@@ -45,7 +48,7 @@ import ru.valvador.signInToHome
 import ru.valvador.text
 import ru.valvador.waitForText
 
-/** Settings: sound, vibration, voice and audio pause kept on the device; reminders sent; reset, share and rate. */
+/** Settings: sound, vibration, voice and audio pause kept on the device; the voice heard; reminders sent; reset, share and rate. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -93,6 +96,23 @@ class SettingsTest {
             row(voice).assert(hasText(british))
             row(pause).assert(hasText(hour))
         }
+    }
+
+    @Test
+    fun theChosenVoiceIsTheOneHeardInTheExercises() {
+        val played = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        openSettings()
+        tap(text(R.string.select_voice))
+        compose.click(text(R.string.british_accent))
+        compose.click(text(R.string.choose))
+        compose.click(text(R.string.main_new))
+        compose.click("Приветствие")
+        compose.click(text(R.string.caption_puzzle_phrase))
+        listOf("Hello,", "how", "are", "you?").forEach { compose.click(it) }
+        compose.click(text(R.string.verify))
+        compose.waitUntil(5_000) { toDataSource("${backend.url()}/media/audio/hello-how-are-you-uk.mp3") in played }
+        assertFalse(toDataSource("${backend.url()}/media/audio/hello-how-are-you.mp3") in played)
     }
 
     @Test
