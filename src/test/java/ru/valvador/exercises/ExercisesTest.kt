@@ -1,11 +1,17 @@
 package ru.valvador.exercises
 
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.click as tap
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import backend.StubBackend
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
@@ -24,7 +30,10 @@ import ru.valvador.signInToHome
 import ru.valvador.text
 import ru.valvador.waitForText
 
-/** Exercises: an answer checked on the device; a right one is kept as done and sent as progress. */
+/**
+ * Exercises: an answer checked on the device; a right one is kept as done and sent as progress;
+ * a lesson's tests run group by group to the next lesson.
+ */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -51,6 +60,62 @@ class ExercisesTest {
         compose.activity.onBackPressedDispatcher.onBackPressed()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(compose.text(R.string.caption_reversed_puzzle_phrase)) and hasClickAction()).assertIsEnabled()
+    }
+
+    private fun t(id: Int) = compose.text(id)
+
+    /** Taps [picks] in turn, checks them and goes on once the answer is judged [result]. */
+    private fun answer(vararg picks: String, result: Int = R.string.correct) {
+        picks.forEach { compose.click(it) }
+        compose.click(t(R.string.verify))
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(t(result)).fetchSemanticsNodes().isNotEmpty() }
+        compose.click(t(R.string.next))
+    }
+
+    /** Mixes the match exercise and puts each translation in the slot beside its word, top to bottom. */
+    private fun match(vararg pairs: Pair<String, String>) {
+        compose.click(t(R.string.mix))
+        pairs.sortedBy { compose.onNodeWithText(it.first).fetchSemanticsNode().boundsInRoot.top }.forEach { (_, translation) ->
+            compose.onNodeWithText(translation).performTouchInput { tap() }
+            compose.onAllNodes(hasText("") and hasClickAction()).onFirst().performClick()
+        }
+        answer()
+    }
+
+    @Test
+    fun groupsEndInTheirOwnPopupsAndTheSecondLessonIsFinished() {
+        // another account: the class's one backend keeps the demo's progress to the test above
+        compose.signInToHome("other@example.com", "other12345")
+        compose.click("Приветствие")
+        compose.click(t(R.string.caption_puzzle_phrase))
+        answer("Hello,", "how", "are", "you?")
+        answer("Доброе", "утро!")
+        compose.click(t(R.string.reinforce))
+        answer("привет")
+        answer("meet")
+        compose.click(t(R.string.continue_))
+        match("hello" to "привет", "goodbye" to "пока", "thank you" to "спасибо")
+        compose.click(t(R.string.next_lesson))
+
+        compose.click(t(R.string.caption_reversed_check_word))
+        answer("cat")
+        answer("I", "am", "a", "student.")
+        compose.click(t(R.string.reinforce))
+        answer("She", "is", "at", "home.")
+        compose.click(t(R.string.continue_))
+        // a wrong sentence picked: its correction is assembled, then the pick is asked again
+        answer("He is a teacher.", "We is friends.", result = R.string.correct_answer_is)
+        answer("We", "are", "friends.")
+        answer("He is a teacher.", "They are students.")
+        compose.click(t(R.string.next_lesson))
+
+        compose.waitForText("Контрольная A1")
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitForText(t(R.string.see_your_progress))
+        // lesson 102 at 100 % opens the next one
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Контрольная A1", substring = true) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     companion object {

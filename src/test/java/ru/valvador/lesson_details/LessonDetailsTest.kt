@@ -44,7 +44,7 @@ class LessonDetailsTest {
     fun detailsListTheTestsInTurnAndPlayTheLessonsYoutubeVideo() {
         compose.signInToHome()
         compose.click("Приветствие")
-        compose.waitForText("Уровень 2")
+        compose.waitForText("Уровень 1")
         test(R.string.caption_puzzle_phrase).assertIsEnabled()
         test(R.string.caption_reversed_puzzle_phrase).assertIsNotEnabled()
         test(R.string.caption_check_word).assertIsNotEnabled()
