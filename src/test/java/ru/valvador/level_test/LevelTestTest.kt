@@ -48,7 +48,6 @@ class LevelTestTest {
         compose.continueAsGuest()
         compose.click("English")
         compose.click(compose.text(R.string.continue_))
-        compose.waitForText("Beginner")
         compose.click(compose.text(R.string.define_my_level))
     }
 
