@@ -62,11 +62,11 @@ class LevelCompletionTest {
         listOf("Я", "люблю", "зелёный", "чай.").forEach { compose.click(it) }
         compose.click(compose.text(R.string.verify))
         compose.click(compose.text(R.string.next))
-        compose.waitForText(compose.text(R.string.after_test_1_title_1))
+        compose.waitForText(compose.text(R.string.after_test_0_title_1))
         compose.waitUntil(10_000) { backend.lastRequestBody("account/certificate") == """{"level":"3","native":"ru","target":"en"}""" }
         compose.waitUntil(10_000) { backend.lastRequestBody("lessons/level/save")?.contains("\"levelValue\":4") == true }
 
-        compose.click(compose.text(R.string.continue_))
+        compose.click(compose.text(R.string.reinforce))
         compose.waitUntil(5_000) { shown("100") }
         compose.activity.onBackPressedDispatcher.onBackPressed()
         scrollTo(compose.text(R.string.see_your_progress))
