@@ -84,16 +84,18 @@ class HomeVM @Inject constructor(
         // Skipped while no lessons are in state, so a first load shows only the network result;
         // afterwards cached lessons with fresh progress appear before the network call completes.
         viewModelScope.launch {
-            if (isFirstLoad()) return@launch
-
-            val updatedLessons = getLessonsUseCase.getCachedWithUpdatedProgress()
-            if (updatedLessons.isNotEmpty()) {
-                sendAction(Action.SetLessons(updatedLessons))
+            if (!isFirstLoad()) {
+                val updatedLessons = getLessonsUseCase.getCachedWithUpdatedProgress()
+                if (updatedLessons.isNotEmpty()) {
+                    sendAction(Action.SetLessons(updatedLessons))
+                }
             }
-        }
 
-        // Runs on every resume, so lessons refresh each time the screen returns to the foreground.
-        loadLessons()
+            // Runs on every resume, so lessons refresh each time the screen returns to the
+            // foreground; started after the cached lessons are shown, so they never replace the
+            // network result (a progress reset left 20 % on Home from the cache).
+            loadLessons()
+        }
     }
 
     fun onRetryClick() {
