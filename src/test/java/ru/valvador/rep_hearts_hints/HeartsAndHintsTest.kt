@@ -82,9 +82,10 @@ class HeartsAndHintsTest {
     @Test
     fun theProfileSetsHowManyHeartsThereAre() = runBlocking {
         UserProfileRepositoryImpl(prefs).saveUserProfile(Gson().fromJson("""{"id":"u","maxLivesCount":3}""", UserProfile::class.java))
-        storage.addHeartRestorationTimestamp(System.currentTimeMillis() + 600_000)
         val hearts = manager()
+        // The manager recounts with the profile's limit when the spent hearts next change (a heart spent after start)
+        until { hearts.getMaxHeartsCount() == 3 }
+        storage.addHeartRestorationTimestamp(System.currentTimeMillis() + 600_000)
         until { hearts.availableHearts.value == 2 }
-        assertEquals(3, hearts.getMaxHeartsCount())
     }
 }
