@@ -10,8 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -52,6 +54,12 @@ class EgDatabaseTest {
     @After
     fun tearDown() = scope.cancel()
 
+    /** Closes [db] once the repositories' reads on [scope] have ended (a read on a closed one fails the next test). */
+    private suspend fun closeAfterReads(db: EgDatabase) {
+        scope.coroutineContext.job.cancelAndJoin()
+        db.close()
+    }
+
     private suspend fun until(check: suspend () -> Boolean) = withTimeout(5000) { while (!check()) delay(10) }
 
     private fun lesson(id: Int, order: Int) = Lesson(id, order, "t$id", "d", 1, 0, "i", null, "e$id")
@@ -90,7 +98,7 @@ class EgDatabaseTest {
         DbModule.provideDbCleaner(db).cleanLogout()
         assertTrue(lessons.getLessons(course).isEmpty() && tests.getAllSavedTests().isEmpty() && exercises.getExercises().isEmpty())
         assertEquals(listOf(200L), timestamps.hintRestorationTimestamps.first())
-        db.close()
+        closeAfterReads(db)
     }
 
     @Test
@@ -109,7 +117,7 @@ class EgDatabaseTest {
         reopened.clearWords()
         until { dao.getWords().isEmpty() }
         assertEquals(1, dao.getCategories().first().size)
-        db.close()
+        closeAfterReads(db)
     }
 
     @Test
@@ -136,6 +144,6 @@ class EgDatabaseTest {
         assertEquals(listOf(VocabularyCategory("i", 3, "Greetings", 40, 1)), withTimeout(5000) { vocabulary.categories.first { it.isNotEmpty() } })
         vocabulary.updateWordsState(DataStatePhase.Idle, listOf(word))
         until { db.vocabularyDao().getWords().isNotEmpty() }
-        db.close()
+        closeAfterReads(db)
     }
 }

@@ -7,9 +7,10 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -47,7 +48,8 @@ class HeartsAndHintsTest {
 
     @After
     fun tearDown() {
-        scope.cancel()
+        // the manager's reads end before the database closes (a read on a closed one fails the next test)
+        runBlocking { scope.coroutineContext.job.cancelAndJoin() }
         db.close()
     }
 
