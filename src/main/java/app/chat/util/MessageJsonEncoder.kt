@@ -28,7 +28,7 @@ fun generateUpdatedParams(message: MessageData): String {
 		builder.append(", ")
 			.append("{")
 			.append("\"vote\":")
-			.append("\"").append(message.messageMetaData?.vote).append("\"")
+			.append("\"").append(jsonEscape(message.messageMetaData?.vote)).append("\"")
 			.append("}")
 	}
 	// replied and loading are written unquoted, so missing metadata yields a literal null.
@@ -54,15 +54,18 @@ fun generateUpdatedParams(message: MessageData): String {
 		.append("{")
 		.append("\"meta_data\": [ {")
 		.append("\"answer_body\":")
-		.append("\"").append(message.messageMetaData?.answerBody).append("\"")
+		.append("\"").append(jsonEscape(message.messageMetaData?.answerBody)).append("\"")
 		.append("}")
 
 	builder.append(", {")
 		.append("\"answer_action_id\":")
-		.append("\"").append(message.messageMetaData?.answerActionId).append("\"")
+		.append("\"").append(jsonEscape(message.messageMetaData?.answerActionId)).append("\"")
 		.append(" }")
 
 	builder.append(" ]}]")
 
 	return builder.toString()
 }
+
+private fun jsonEscape(value: Any?): String =
+	value.toString().replace("\\", "\\\\").replace("\"", "\\\"")
