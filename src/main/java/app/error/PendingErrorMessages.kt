@@ -1,6 +1,6 @@
 package app.error
 
-import com.google.gson.Gson
+import com.google.gson.JsonParser
 import io.jaldafen.android.application.SdkApplication
 import io.jaldafen.android.data.db.messages.FailSendingMessage
 import io.jaldafen.android.lib.models.Admin
@@ -58,9 +58,9 @@ private fun mapMessage(message: FailSendingMessage): MessageData {
                 )
             )
         }
-        bodyJson?.let {
+        message.bodyJson?.let {
             setBodyJson(
-                Gson().toJsonTree(it)
+                JsonParser().parse(it)
             )
         }
         setDirection(message.direction)
