@@ -39,8 +39,8 @@ class SocketListener(private val appId: String) : WebSocketAdapter() {
         // A payload that does not parse throws here, before anything is stored or sent to
         // observers.
         val mes = SocketMessage.fromJson(JsonParser().parse(text))
-        SharedPrefs.saveString(context, "TIME_$appId", mes.tag)
-        SharedPrefs.saveString(context, "TAG_$appId", mes.time)
+        SharedPrefs.saveString(context, "TIME_$appId", mes.time)
+        SharedPrefs.saveString(context, "TAG_$appId", mes.tag)
         // Messages arriving before setObservers, or after it is given null, are stored but reach
         // no observer.
         if (observers != null)
