@@ -18,10 +18,10 @@ class WordArrayNavType(
 
     @Suppress("UNCHECKED_CAST")
     override fun get(bundle: Bundle, key: String): Array<Word>? =
-        bundle.getParcelableArray(key) as Array<Word>?
+        bundle.getParcelableArray(key)?.map { it as Word }?.toTypedArray()
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): Array<Word>? = 
-        savedStateHandle[key]
+        savedStateHandle.get<Array<out Parcelable>>(key)?.map { it as Word }?.toTypedArray()
     
     override fun parseValue(value: String): Array<Word>? = when {
         // The raw null marker serializeValue writes as "%02null%03", seen here once the route has
