@@ -27,7 +27,7 @@ class CashbackRepository(
         return try {
             // toInt truncates toward zero, so "0.057" gives 5.7 and then 5. A non-numeric string
             // throws and becomes a failure.
-            Result.success((result.toDouble() * 100).toInt())
+            Result.success(result.toBigDecimal().movePointRight(2).toInt())
         } catch (e: Exception) {
             Result.failure(e)
         }
