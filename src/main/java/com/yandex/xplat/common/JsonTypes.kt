@@ -29,7 +29,7 @@ fun jsonItemGetValue(item: JSONItem): Any? {
             val intItem = item as IntegerJSONItem
             // Values that need 64 bits come back as a 64-bit value and the rest as Int32, so
             // callers get different numeric types for the same kind.
-            if (intItem.isInt64()) {
+            if (intItem.isInt64) {
                 intItem.asInt64() // todo: JSONValue base fluent interface
             } else {
                 intItem.asInt32()
