@@ -79,20 +79,22 @@ fun Observable<MessageData>.sendMessage(): Observable<MessageData> {
                         message.id = replyResponse.data.id
                         message.status = "LOADED".lowercase(Locale.getDefault())
                         val messageSource = message.sourceJsonData
-                        if (messageSource.has("status")) {
-                            messageSource.remove("status")
+                        if (messageSource != null) {
+                            if (messageSource.has("status")) {
+                                messageSource.remove("status")
+                            }
+                            messageSource.put(
+                                "status",
+                                "LOADED".lowercase(Locale.ROOT)
+                            )
+                            if (messageSource.has("id")) {
+                                messageSource.remove("id")
+                            }
+                            // The server id replaces any local id, so the stored JSON matches
+                            // message.id.
+                            messageSource.put("id", replyResponse.data.id)
+                            message.sourceJsonData = messageSource
                         }
-                        messageSource.put(
-                            "status",
-                            "LOADED".lowercase(Locale.ROOT)
-                        )
-                        if (messageSource.has("id")) {
-                            messageSource.remove("id")
-                        }
-                        // The server id replaces any local id, so the stored JSON matches
-                        // message.id.
-                        messageSource.put("id", replyResponse.data.id)
-                        message.sourceJsonData = messageSource
 
                         ChatStateStore.instance.updateMessage(message)
                         return@flatMap Observable.just(message)
