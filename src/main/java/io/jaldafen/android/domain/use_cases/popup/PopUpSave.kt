@@ -21,11 +21,11 @@ private fun saveImages(popUpMessage: PopUpMessage): Observable<PopUpMessage> {
     }
 }
 
-// Each emitted pop-up is stored, then the whole source observable is re-emitted.
+// Each emitted pop-up is stored, then emitted downstream.
 fun Observable<PopUpMessage>.saveNewPopUp(): Observable<PopUpMessage> {
     return Observable.defer {
         flatMap { popUp ->
-            saveImages(popUp).take(1).subscribe()
+            saveImages(popUp).take(1).subscribe({ }, { })
             // Every new pop-up is stored with status "PROCESS".
             PopUpRepository.savePopUp(
                     PopUpDbEntity(
@@ -36,7 +36,7 @@ fun Observable<PopUpMessage>.saveNewPopUp(): Observable<PopUpMessage> {
                             popUp.backgroundColor
                     )
             )
-            this
+            Observable.just(popUp)
         }
     }
 }
