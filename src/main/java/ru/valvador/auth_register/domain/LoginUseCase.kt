@@ -37,18 +37,21 @@ class LoginUseCase @Inject constructor(
 ) {
 
     suspend fun invoke(email: String, password: String): CommonResult<Result, String> {
+        var tokenStored = false
         return try {
             val response = authNetworkService.login(email, password)
             // The profile is processed before the token is stored, so a failure here returns
             // without saving a token.
             val result = processProfile(response.profile)
             userRepository.setAuthToken(response.token, false)
+            tokenStored = true
             achievementsRepository.setProgress(response.achievements)
             mindboxHelper.authorizeCustomer()
             profileNetworkService.updateUserTimezone()
             CommonResult.Success(result)
         } catch (e: Exception) {
             Timber.e(e)
+            if (tokenStored) userRepository.setAuthToken(null, false)
             // Only an HTTP 401 gets the dedicated credentials message; every other error uses the
             // generic network text.
             return if (e is HttpException && e.code() == 401) {
