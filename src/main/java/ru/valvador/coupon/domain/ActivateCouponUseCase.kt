@@ -1,6 +1,7 @@
 package ru.valvador.coupon.domain
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.valvador.core_ui.domain.ResourceProvider
 import ru.valvador.lib_android_base.CommonResult
 import ru.valvador.lib_android_base.toFailure
@@ -28,8 +29,10 @@ internal class ActivateCouponUseCase @Inject constructor(
 
         // finish
         CommonResult.Success(result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception from the request or the refresh becomes a failure carrying the generic
+        // Any other exception from the request or the refresh becomes a failure carrying the generic
         // network error text.
         e.toFailure(resourceProvider.getNetworkErrorText())
     }
