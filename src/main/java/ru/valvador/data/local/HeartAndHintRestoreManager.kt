@@ -50,7 +50,7 @@ class HeartAndHintRestoreManager(
             }
         }
 
-        if (keyValueRepository.hintCount < keyValueRepository.maxHintCount) {
+        if (keyValueRepository.hintCount < keyValueRepository.maxHintCount && keyValueRepository.restoreOneHintInSeconds > 0) {
             // Whole hint intervals elapsed since the last hint change; e.g. 7 minutes elapsed at 3
             // minutes per hint gives 2.
             val units =
