@@ -613,9 +613,10 @@ class KeyValueRepository {
     // Сброс счётчиков достижений
     fun clearAchievements() {
         // Removed keys fall back to their getter defaults, which is 0 for the counters.
-        // category_completed_count_field is not in this list, so it keeps its value.
+        // category_completed_count_field is in this list, so it resets with the others.
         sharedPreferencesEditor
             .remove("tests_without_errors_field")
+            .remove("category_completed_count_field")
             .remove("course_completed_field")
             .remove("lesson_completed_count_field")
             .remove("control_completed_count_field")
