@@ -40,9 +40,9 @@ data class AssembleAudioEntity(
             text
         }
         else -> {
-            // Only the first translation is shown; an empty non-null list throws here.
+            // Only the first translation is shown; an empty list yields an empty sentence.
             if (translations ==  null) ""
-            else translations[0] ?: ""
+            else translations.firstOrNull() ?: ""
         }
     }
 
