@@ -10,6 +10,6 @@ class LessonHolder(
         // Only unlocked lessons get a click listener that passes the lesson id.
         if (lessonItem.isLocked.not()) itemBinding.root.setOnClickListener {
             onSelectLesson(lessonItem.id)
-        }
+        } else itemBinding.root.setOnClickListener(null)
     }
 }
