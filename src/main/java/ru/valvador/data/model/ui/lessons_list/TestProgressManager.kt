@@ -91,11 +91,13 @@ class TestProgressManager(
                 )
                 val result = lessonRepository.updateProgress(request)
                 if (result !is SuccessResponse) {
-                    // The failed batch already includes the earlier unsent ids, so appending it to
-                    // the stored list keeps the old ids twice; duplicates are sent together on the
-                    // next successful commit.
+                    // The failed batch already includes the earlier unsent ids, so only ids not yet
+                    // stored are appended to the stored list.
                     keyValueRepository.notSentTestsIds =
-                        (keyValueRepository.notSentTestsIds + currentPassedTestIds)
+                        (keyValueRepository.notSentTestsIds + (currentPassedTestIds - keyValueRepository.notSentTestsIds))
+                } else {
+                    keyValueRepository.notSentTestsIds =
+                        keyValueRepository.notSentTestsIds - currentPassedTestIds
                 }
             }
 
