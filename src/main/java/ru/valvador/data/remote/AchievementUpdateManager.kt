@@ -26,15 +26,21 @@ class AchievementUpdateManager(
                 // Waits before each attempt; the wait starts at 3000 ms and grows only after a
                 // failed send.
                 delay(delayOfSend)
-                if (listOfNotSendedAchievemnts.isNotEmpty()) {
+                val toSend = synchronized(listOfNotSendedAchievemnts) { listOfNotSendedAchievemnts.toMutableList() }
+                if (toSend.isNotEmpty()) {
                     val xx = lessonRepository.updateProgress(
                         UpdateProgressRequest(
-                            newAchievements = listOfNotSendedAchievemnts
+                            newAchievements = toSend
                         )
                     )
-                    // On success the queue is emptied and the wait drops back to 3000 ms.
+                    // On success the sent achievements leave the queue and the wait drops back to 3000 ms.
                     if (xx is SuccessResponse){
-                        listOfNotSendedAchievemnts.clear()
+                        synchronized(listOfNotSendedAchievemnts) {
+                            toSend.forEach { sent ->
+                                val index = listOfNotSendedAchievemnts.indexOfFirst { it === sent }
+                                if (index >= 0) listOfNotSendedAchievemnts.removeAt(index)
+                            }
+                        }
                         Timber.d("achievements sended")
                         delayOfSend = 3000
                     }else{
@@ -54,13 +60,13 @@ class AchievementUpdateManager(
      * Queued achievements wait for the next loop pass; nothing is sent from here.
      */
     fun addAchievement(achievements: Achievements) {
-        listOfNotSendedAchievemnts.add(achievements)
+        synchronized(listOfNotSendedAchievemnts) { listOfNotSendedAchievemnts.add(achievements) }
     }
 
     /**
      * Drops queued achievements without sending them.
      */
     fun clear(){
-        listOfNotSendedAchievemnts.clear()
+        synchronized(listOfNotSendedAchievemnts) { listOfNotSendedAchievemnts.clear() }
     }
 }
