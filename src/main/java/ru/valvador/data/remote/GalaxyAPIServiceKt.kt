@@ -40,9 +40,9 @@ fun provideRetrofit(
         .writeTimeout(timeoutLong, TimeUnit.SECONDS)
         .addInterceptor(CacheInterceptor())
         .addInterceptor(ProxyInterceptor())
-    // BODY level logs full request and response bodies.
+    // HEADERS level logs request and response lines and headers, without bodies.
     val httpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(Level.BODY)
+        HttpLoggingInterceptor().setLevel(Level.HEADERS)
     // Keep bearer tokens out of the request log
     httpLoggingInterceptor.redactHeader("Authorization")
     okHttpClientBuilder.addInterceptor(httpLoggingInterceptor)
