@@ -46,7 +46,12 @@ class ProxyInterceptor(
                     setTriedProxy(true)
                     modifiedRequest = changeHostToProxy(modifiedRequest)
                     // Если мы еще не переключались на прокси, меняем хост запроса на прокси
-                    val response = chain.proceed(modifiedRequest)
+                    val response = try {
+                        chain.proceed(modifiedRequest)
+                    } catch (retryError: Exception) {
+                        setTriedProxy(false)
+                        throw retryError
+                    }
                     // Обновляем состояние в keyValueRepository
                     keyValueRepository.useProxyHost = true
                     return response
