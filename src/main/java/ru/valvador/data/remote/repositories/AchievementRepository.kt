@@ -385,19 +385,20 @@ class AchievementRepository(
     }
 
     fun testPassedWithError() {
-        // Both branches leave the stored value at 40, since the last threshold is 40.
+        // A streak that reached the last threshold stays there; otherwise it is reset to 0.
         if (keyValueRepository.testWithoutErrors >= thresholdTestPassedWithoutError.last()) {
             keyValueRepository.testWithoutErrors = thresholdTestPassedWithoutError.last()
         } else {
-            keyValueRepository.testWithoutErrors = 40
+            keyValueRepository.testWithoutErrors = 0
         }
         recalculateAchievements()
 
     }
 
     fun testPassedWithoutError() {
-        // A passed test resets the stored counter to 0 and does not recalculate.
-        keyValueRepository.testWithoutErrors = 0
+        // A passed test increases the stored counter and recalculates.
+        keyValueRepository.testWithoutErrors += 1
+        recalculateAchievements()
     }
 
     fun clearSendQueue() {
