@@ -72,13 +72,15 @@ class AuthRepository(
     }
 
     suspend fun changePassword(changePasswordRequest: ChangePasswordRequest): GalaxyApiResponse<ResponseBody?> {
+        val previousToken = preferencesRepository.token
         return try {
             // The temporary token from code verification becomes the active token
             preferencesRepository.token = preferencesRepository.tempToken
-            preferencesRepository.tempToken = null
             val res = authAPI.changePassword(changePasswordRequest)
+            preferencesRepository.tempToken = null
             responseHandler.handleSuccess<ResponseBody?>(res)
         } catch (error: Exception) {
+            preferencesRepository.token = previousToken
             responseHandler.handleException(error)
         }
     }
