@@ -38,21 +38,28 @@ class LanguagesRepository(
      * Emits the cached list first, then refreshes from the network.
      */
     suspend fun getLanguages(): Flow<GalaxyApiResponse<List<LanguageItemDTO>>> = flow {
-        try {
-            val list = database.languagesDAO().getLanguages()
-            emit(responseHandler.handleSuccess(list))
+        val list = try {
+            database.languagesDAO().getLanguages()
+        } catch (exception: Exception) {
+            emit(responseHandler.handleException(exception))
+            emit(responseHandler.handleSuccess(database.languagesDAO().getLanguages()))
+            return@flow
+        }
+        emit(responseHandler.handleSuccess(list))
+        val list2 = try {
             refreshLanguages()
-            val list2 = database.languagesDAO().getLanguages()
-            // Data-class or list equality skips a second emit when the refresh brought no change,
-            // so collectors see the cached list only once.
-            if (list != list2) {
-                emit(responseHandler.handleSuccess(list2))
-            }
+            database.languagesDAO().getLanguages()
         } catch (exception: Exception) {
             emit(responseHandler.handleException(exception))
             // After any failure, including a failed refresh, the cached rows are still emitted
             // after the error, so collectors always end on a success value.
             emit(responseHandler.handleSuccess(database.languagesDAO().getLanguages()))
+            return@flow
+        }
+        // Data-class or list equality skips a second emit when the refresh brought no change,
+        // so collectors see the cached list only once.
+        if (list != list2) {
+            emit(responseHandler.handleSuccess(list2))
         }
     }
 
