@@ -270,7 +270,7 @@ class LessonRepository(
                 lessonApi.getComments(
                     request = CommentsListRequest(
                         testId = testId,
-                        sortDirection = if (isNewFirst) "asc" else "desc"
+                        sortDirection = if (isNewFirst) "desc" else "asc"
                     )
                 )
             )
@@ -336,14 +336,15 @@ class LessonRepository(
             Timber.d("we need lock update tests")
         }
         try {
-            // The flag raised above is cleared here before the request is sent, so deferred
-            // lessons are refreshed before the progress call rather than after it.
+            val response = lessonApi.updateProgress(request = updateProgressRequest)
+            // The flag raised above is cleared here after the request is sent, so deferred
+            // lessons are refreshed after the progress call rather than before it.
             isUpdatingTestsInProgress.compareAndSet(true, false)
             // Iterates over a copy because refreshTestForLesson removes ids from this list while
             // it runs.
             lessonIdsTestNeedForUpdate.toList().forEach { refreshTestForLesson(it) }
 
-            return responseHandler.handleSuccess(lessonApi.updateProgress(request = updateProgressRequest))
+            return responseHandler.handleSuccess(response)
         } catch (e: Exception) {
             // Same clearing and deferred refresh on failure, so queued lessons are not left
             // waiting when the progress call throws.
