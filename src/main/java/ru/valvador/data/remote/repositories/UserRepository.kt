@@ -83,7 +83,7 @@ class UserRepository(
             }
         }
         val currentDate = DateTime()
-        val diffDays = Days.daysBetween(startDate, currentDate).days
+        val diffDays = Days.daysBetween(startDate.toLocalDate(), currentDate.toLocalDate()).days
 
         when {
             // Exactly one calendar day since the last mark extends the streak by one and moves the
