@@ -125,7 +125,7 @@ class VocabularyRepository(
     ) {
         runCatching {
             val wordsList = firstPageWords.toMutableList()
-            var prevPageSize = 0
+            var prevPageSize = firstPageWords.size
             // The range includes totalPages. When currentPage is greater than totalPages the loop
             // does not run, and only the first-page words are stored.
             for (page in currentPage..totalPages) {
@@ -137,9 +137,9 @@ class VocabularyRepository(
                     )
                 }
                 wordsList.addAll(words)
-                // The next page's order indices start after the size of the page just fetched. For
-                // pages of 100, page 2 gets 0–99 and page 3 gets 100–199.
-                prevPageSize = response.words.size
+                // The next page's order indices start after all words collected so far. For
+                // pages of 100, page 2 gets 100–199 and page 3 gets 200–299.
+                prevPageSize += response.words.size
                 // A pause of 100 ms separates page requests. For lastPage = 5, pages 2 to 5 add at
                 // least 400 ms before the write.
                 delay(100)
@@ -184,7 +184,7 @@ class VocabularyRepository(
     ) {
         runCatching {
             val wordsList = firstPageWords.toMutableList()
-            var prevPageSize = 0
+            var prevPageSize = firstPageWords.size
             for (page in currentPage..totalPages) {
                 val response = getWordsFromNet(courseEntity, page, dataCount, sortingWordType)
                 val words = response.words.mapIndexed { index, word ->
@@ -194,7 +194,7 @@ class VocabularyRepository(
                     )
                 }
                 wordsList.addAll(words)
-                prevPageSize = response.words.size
+                prevPageSize += response.words.size
                 delay(100)
             }
             // Nothing is written unless every page succeeds. An exception on any page is swallowed
