@@ -83,10 +83,14 @@ class DownloadPremiumLessonsUseCase(
 
             val choose2ImageTest =  tests.flatMap { it.chooseWordTests }
             choose2ImageTest.forEach {
-                // This blocks until Glide has the image in its cache. A failure throws out of the
-                // loop.
-                Glide.with(context).downloadOnly().load(it.image).submit().get()
-                Timber.d("downloaded image ${it.image} for test ${it.id}")
+                // This blocks until Glide has the image in its cache. A failure is logged and the
+                // next image is tried.
+                try {
+                    Glide.with(context).downloadOnly().load(it.image).submit().get()
+                    Timber.d("downloaded image ${it.image} for test ${it.id}")
+                } catch (e: Exception) {
+                    Timber.e(e, "failed to download image ${it.image} for test ${it.id}")
+                }
             }
 
         }
