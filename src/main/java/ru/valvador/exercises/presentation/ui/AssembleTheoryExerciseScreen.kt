@@ -276,12 +276,12 @@ fun AssembleTheoryExerciseScreen(
                         modifier = Modifier.alpha(if (exerciseState.pickedWords.contains(index)) 0f else 1f),
                         backgroundColor = block.color.getColorFromHex(),
                         textColor = AppColors.black,
-                        enabled = inputEnabled,
+                        enabled = inputEnabled && !exerciseState.pickedWords.contains(index),
                         item = block,
                         onClick = {
                             exerciseState = exerciseState.copy(
                                 pickedWords = exerciseState.pickedWords.toMutableList().apply { add(index) },
-                                btnEnabled = exerciseState.pickedWords.size > 1
+                                btnEnabled = true
                             )
                         }
                     )
