@@ -105,6 +105,7 @@ fun ChooseExerciseScreen(
             // whenever showSoundIcon turns false.
             var mediaPlayer by remember { mutableStateOf<MediaPlayer?>(null) }
             var isPlaying by remember { mutableStateOf(false) }
+            var isPrepared by remember { mutableStateOf(false) }
 
             // Initialize MediaPlayer when URL changes or component is first composed
             DisposableEffect(currentAudioUrl) {
@@ -116,10 +117,11 @@ fun ChooseExerciseScreen(
                         setDataSource(currentAudioUrl)
                         // prepareAsync() doesn't block UI thread
                         prepareAsync()
-                        // Calling start() before preparation finishes is not guarded here, so an
-                        // early tap relies on MediaPlayer's own handling.
+                        // A tap before preparation finishes is held and played once prepared.
                         setOnPreparedListener {
                             // Media player is prepared and ready to play
+                            isPrepared = true
+                            if (isPlaying) it.start()
                         }
                         setOnCompletionListener {
                             // Restores the idle icon once playback ends; nothing else resets
@@ -138,6 +140,8 @@ fun ChooseExerciseScreen(
                 onDispose {
                     mediaPlayer?.release()
                     mediaPlayer = null
+                    isPrepared = false
+                    isPlaying = false
                 }
             }
 
@@ -155,7 +159,7 @@ fun ChooseExerciseScreen(
                         // The dark icon shows even if mediaPlayer is null, and then stays until a
                         // completion event that never comes.
                         isPlaying = true
-                        mediaPlayer?.start()
+                        if (isPrepared) mediaPlayer?.start()
                     },
             )
         }
