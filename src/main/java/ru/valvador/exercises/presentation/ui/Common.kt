@@ -31,20 +31,23 @@ import ru.valvador.settings.domain.VoiceSelectVM
 fun AudioBtn(size: Dp, iconId: Int, audioUrl: String?, autoPlay: Boolean) {
     var mediaPlayer by remember { mutableStateOf<MediaPlayer?>(null) }
     var isPlaying by remember { mutableStateOf(false) }
+    var isPrepared by remember { mutableStateOf(false) }
 
     // Keyed on audioUrl, so a new URL releases the old player in onDispose before a new one is
     // built.
     DisposableEffect(audioUrl) {
+        isPrepared = false
         if (!audioUrl.isNullOrEmpty()) {
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(audioUrl)
                 // Preparation is asynchronous, so start() is only safe once the prepared listener
-                // fires; a tap before that reaches an unprepared player.
+                // fires; a tap before that is held and played once prepared.
                 prepareAsync()
                 setOnPreparedListener {
+                    isPrepared = true
                     // Reads the state variable rather than the receiver, so it starts whichever
                     // player is current when preparation finishes.
-                    if (autoPlay) mediaPlayer?.start()
+                    if (autoPlay || isPlaying) mediaPlayer?.start()
                 }
                 // Resets the highlight colour once playback ends; nothing else clears isPlaying.
                 setOnCompletionListener { isPlaying = false }
@@ -72,9 +75,11 @@ fun AudioBtn(size: Dp, iconId: Int, audioUrl: String?, autoPlay: Boolean) {
             .clip(CircleShape)
             .background(color)
             .clickable {
-                // isPlaying turns true even when no player exists.
-                mediaPlayer?.start()
-                isPlaying = true
+                // With no player the tap does nothing.
+                if (mediaPlayer != null) {
+                    isPlaying = true
+                    if (isPrepared) mediaPlayer?.start()
+                }
             },
         contentAlignment = Alignment.Center
     ) {
