@@ -76,6 +76,7 @@ fun PickSentenceItem(
         if (audio != null) {
             var mediaPlayer: MediaPlayer? by remember { mutableStateOf(null) }
             var isPlaying by remember { mutableStateOf(false) }
+            var isPrepared by remember { mutableStateOf(false) }
 
             // The player is created and released per audio value; when the audio changes or the
             // item leaves composition, onDispose releases the old player.
@@ -83,10 +84,13 @@ fun PickSentenceItem(
                 if (!audio.url.isNullOrEmpty()) {
                     mediaPlayer = MediaPlayer().apply {
                         setDataSource(audio.url)
-                        // Preparation is asynchronous; a tap before it finishes calls start on an
-                        // unprepared player.
+                        // Preparation is asynchronous; a tap before it finishes is held and played
+                        // once prepared.
                         prepareAsync()
-                        setOnPreparedListener {}
+                        setOnPreparedListener {
+                            isPrepared = true
+                            if (isPlaying) it.start()
+                        }
                         // Completion resets the playing flag so the next tap starts playback
                         // again.
                         setOnCompletionListener { isPlaying = false }
@@ -99,6 +103,7 @@ fun PickSentenceItem(
                 onDispose {
                     mediaPlayer?.release()
                     mediaPlayer = null
+                    isPrepared = false
                 }
             }
 
@@ -108,7 +113,7 @@ fun PickSentenceItem(
                     .clip(CircleShape)
                     .clickable {
                         isPlaying = true
-                        mediaPlayer?.start()
+                        if (isPrepared) mediaPlayer?.start()
                     },
                 painter = painterResource(R.drawable.sound_in_white_circle_green),
                 contentDescription = ""
@@ -197,8 +202,8 @@ fun PickSentencesExerciseScreen(
             // When wrongText is empty, the item falls back to its plain text.
             val itemText = item.wrongText.ifEmpty { item.text }
             // The check button is enabled only when exactly two items are picked: after removing,
-            // size - 1 == 2 means three were picked before; after adding, isNotEmpty means one was
-            // picked before, so two are picked now.
+            // size - 1 == 2 means three were picked before; after adding, size + 1 == 2 means one
+            // was picked before, so two are picked now.
             val click = remember(state, index) { {
                 state.value = if (state.value.pickedIndexes.contains(index)) {
                     // A fresh list is built on every toggle and the state replaced by copy, so the
@@ -214,7 +219,7 @@ fun PickSentencesExerciseScreen(
                         pickedIndexes = state.value.pickedIndexes.toMutableStateList().apply {
                             add(index)
                         },
-                        btnEnabled = state.value.pickedIndexes.isNotEmpty()
+                        btnEnabled = state.value.pickedIndexes.size + 1 == 2
                     )
                 }
             } }
