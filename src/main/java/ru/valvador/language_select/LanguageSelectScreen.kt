@@ -329,7 +329,7 @@ fun LanguageRow(
         Spacer(Modifier.width(4.dp))
 
         Text(
-            text = language.code,
+            text = language.name,
             modifier = Modifier.weight(1f),
             style = TextStyles.text18.copy(fontWeight = FontWeight.Medium),
         )
