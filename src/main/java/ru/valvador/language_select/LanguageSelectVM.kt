@@ -43,11 +43,11 @@ class LanguageSelectVM @Inject constructor(
                     val defaultNativeCourse = courses.find {
 
                         it.nativeCode == Locale.getDefault().language
-                    } ?:  courses[0]
+                    } ?:  courses.firstOrNull()
                     // Null when no language matches the course's native code; the target list is
                     // then built for the empty code and usually comes out empty.
                     val defaultNativeLanguage = languages.find {
-                        it.code == defaultNativeCourse.nativeCode
+                        it.code == defaultNativeCourse?.nativeCode
                     }
 
                     // Only languages that are the native side of at least one course are offered
