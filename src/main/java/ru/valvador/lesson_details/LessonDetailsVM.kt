@@ -120,8 +120,10 @@ class LessonDetailsVM @Inject constructor(
             when (val result = getTestsForLessonUseCase(lessonId)) {
                 is CommonResult.Success -> {
                     // Replace rather than append, so a retry or reload never duplicates tests.
-                    testsForLessonNotGrouped.clear()
-                    testsForLessonNotGrouped.addAll(result.data)
+                    synchronized(testsForLessonNotGrouped) {
+                        testsForLessonNotGrouped.clear()
+                        testsForLessonNotGrouped.addAll(result.data)
+                    }
                     setItems()
                 }
 
@@ -139,7 +141,7 @@ class LessonDetailsVM @Inject constructor(
         withContext(Dispatchers.IO) {
             // Works on copies of the raw tests. The ungrouped list keeps its original done flags,
             // so every rebuild starts from the server data plus the current completed set.
-            val updatedTestsForLesson = testsForLessonNotGrouped
+            val updatedTestsForLesson = synchronized(testsForLessonNotGrouped) { testsForLessonNotGrouped.toList() }
                 .map {
                     it.copy() // plain copy of each test
                 }
