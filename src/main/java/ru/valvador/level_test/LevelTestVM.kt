@@ -129,7 +129,7 @@ class LevelTestVM @Inject constructor(
 
                 is CommonResult.Success -> {
                     // An empty exercise list is treated like a load failure so the user can retry
-                    // instead of hitting the throw in updateCurrentExercise.
+                    // instead of starting a test with no exercises.
                     if (result.data.second.isEmpty()) {
                         toastLauncher.showToast("Не удалось найти тестовые задания", true)
                         sendAction(Action.ShowRetry)
@@ -151,7 +151,7 @@ class LevelTestVM @Inject constructor(
 
     private fun showResult(level: Int) {
         viewModelScope.launch {
-            // Level names are fetched from the remote source; on failure no result is shown and
+            // Level names are fetched from the remote source; on failure the error is shown and
             // the screen keeps its last state.
             val result = getLanguageLevelsUseCase.invoke(allowCache = false)
             if (result is CommonResult.Success) {
@@ -162,18 +162,24 @@ class LevelTestVM @Inject constructor(
                         createdLevel?.nameShort ?: ""
                     )
                 )
+            } else if (result is CommonResult.Failure) {
+                toastLauncher.showToast(result.error, true)
             }
         }
     }
 
     private fun updateCurrentExercise() {
-        // A level with no group in the map, or an index past its end, throws here and crashes the
-        // coroutine or click handler that called it.
+        // A level with no group in the map, or an index past its end, ends the test with that
+        // level as the result.
         val list = mapForLevels[currentLevel]
         list?.getOrNull(currentLevelExerciseIndex)?.let { exercise ->
             Timber.d("current progress ${getCurrentProgress()}")
             sendAction(Action.SetCurrentExercise(exercise, getCurrentProgress()))
-        } ?: throw Exception("Exercise with index $currentLevelExerciseIndex not found")
+        } ?: run {
+            Timber.d("Exercise with index $currentLevelExerciseIndex not found on level $currentLevel")
+            resultLevel = currentLevel
+            showResult(resultLevel)
+        }
     }
 
     fun onAssembleCheck(
@@ -222,6 +228,10 @@ class LevelTestVM @Inject constructor(
 
     fun onContinueClick() {
         when {
+            testExercisesData?.first?.levelsInfo?.maxOfOrNull { it.level }?.let { currentLevel > it } == true -> {
+                showResult(resultLevel)
+            }
+
             // The upgrade check runs before the failure check, so a level whose second correct
             // answer comes in a row is passed even after an earlier error there.
             correctInARowOnCurrentLevel == CORRECT_IN_A_ROW_TO_UPGRADE -> {
@@ -252,7 +262,7 @@ class LevelTestVM @Inject constructor(
             else -> {
                 Timber.d("Continue on level $currentLevel")
                 // Only the index moves here; if the shuffled list for this level runs out,
-                // updateCurrentExercise throws rather than ending the test.
+                // updateCurrentExercise ends the test on this level.
                 currentLevelExerciseIndex++
                 updateCurrentExercise()
             }
