@@ -24,7 +24,7 @@ object ViewUtils {
         } else {
             // Walks up the hierarchy and returns null once the root is passed without a matching
             // FrameLayout.
-            if (view.parent == null) return null else findParentForViewWithId(view.parent as View, id)
+            if (view.parent !is View) return null else findParentForViewWithId(view.parent as View, id)
         }
     }
 
@@ -89,9 +89,9 @@ object ViewUtils {
 
         // Pushes the bottom-anchored popup up so its bottom edge sits on the anchor's top edge;
         // parentTop converts the anchor's screen Y into the parent's coordinates. E.g. parent
-        // height 1000 at screen Y 100, anchor at Y 600 with height 50: margin 1000-600-50+100 =
-        // 450.
-        val topMargin = parentGroup.height - parentOffset[1] - anchorView.height + parentTop
+        // height 1000 at screen Y 100, anchor at Y 600 with height 50: margin 1000-600+100 =
+        // 500.
+        val topMargin = parentGroup.height - parentOffset[1] + parentTop
         val leftMargin = parentOffset[0]
         // Distance from the anchor's right edge to the parent's right edge, used when the popup is
         // aligned to END. It assumes the parent starts at screen X 0.
