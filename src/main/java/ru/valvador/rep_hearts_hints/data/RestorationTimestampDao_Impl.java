@@ -51,8 +51,8 @@ public final class RestorationTimestampDao_Impl implements RestorationTimestampD
       @Override
       protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a fresh rowid; any other id is
-        // kept, and OR ABORT makes a duplicate id fail the insert.
-        return "INSERT OR ABORT INTO `restoration_timestamps` (`id`,`type`,`timestamp`) VALUES (nullif(?, 0),?,?)";
+        // kept, and OR REPLACE makes a duplicate id replace the existing row.
+        return "INSERT OR REPLACE INTO `restoration_timestamps` (`id`,`type`,`timestamp`) VALUES (nullif(?, 0),?,?)";
       }
     };
     this.__preparedStmtOfRemoveExpired = new SharedSQLiteStatement(__db) {
@@ -182,8 +182,7 @@ public final class RestorationTimestampDao_Impl implements RestorationTimestampD
   @Override
   public Object insert(final RestorationTimestampDb timestamp,
       final Continuation<? super Unit> $completion) {
-    // Runs as a write inside its own transaction; a duplicate id throws out of insert and the
-    // transaction is rolled back.
+    // Runs as a write inside its own transaction; a duplicate id replaces the existing row.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
