@@ -51,6 +51,24 @@ class HeartsAndHintsManager(
                 } else {
                     maxHeartsCount = profile.maxLivesCount
                 }
+                storage.heartRestorationTimestamps.firstOrNull()?.let { timestamps ->
+                    updateResourceState(
+                        restorationTimestamps = timestamps,
+                        now = System.currentTimeMillis(),
+                        resourceType = ResourceType.HEART,
+                        availableCountFlow = _availableHearts,
+                        nextTimeFlow = _nextHeartRestoration
+                    )
+                }
+                storage.hintRestorationTimestamps.firstOrNull()?.let { timestamps ->
+                    updateResourceState(
+                        restorationTimestamps = timestamps,
+                        now = System.currentTimeMillis(),
+                        resourceType = ResourceType.HINT,
+                        availableCountFlow = _availableHints,
+                        nextTimeFlow = _nextHintRestoration
+                    )
+                }
             }
         }
 
