@@ -2,6 +2,7 @@ package ru.valvador.rep_languages.domain
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,6 +89,7 @@ class LanguageLevelUpdater @Inject constructor(
                     Timber.d("new level is $stableLevel")
                     languagesRepository.selectedLanguageLevel = stableLevel
                     // Empty answers with a level record the move on the server as a test result.
+                    try {
                     languagesNetworkService.saveTestResults(
                       nativeLang = course.nativeCode,
                       targetLang = course.targetCode,
@@ -99,6 +101,11 @@ class LanguageLevelUpdater @Inject constructor(
                     // watcher's refresh holds too, so the profile saved last holds the new one.
                     profileRefreshLock.withLock {
                       profileRepository.saveUserProfile(profileNetworkService.getProfile().first)
+                    }
+                    } catch (e: CancellationException) {
+                      throw e
+                    } catch (e: Exception) {
+                      Timber.e(e, "Couldn't record level ${stableLevel.level}")
                     }
                   }
               }
