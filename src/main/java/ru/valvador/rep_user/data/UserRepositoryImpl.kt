@@ -14,11 +14,11 @@ class UserRepositoryImpl(private val preferences: SharedPreferences): UserReposi
     private var uniqueUuid = ""
 
     /**
-     * Initial status comes from the stored token at construction; only a null token counts as not
-     * authorized here.
+     * Initial status comes from the stored token at construction; a null or empty token counts as
+     * not authorized here.
      */
     private val _userAuthStatus = MutableStateFlow<UserRepository.UserAuthStatus>(
-        if (getAuthToken() == null)
+        if (getAuthToken().isNullOrEmpty())
             UserRepository.UserAuthStatus.NotAuthorized
         else
             UserRepository.UserAuthStatus.Authorized
@@ -41,7 +41,7 @@ class UserRepositoryImpl(private val preferences: SharedPreferences): UserReposi
             .edit()
             .putString(PREF_AUTH_TOKEN, value)
             .apply()
-        // Unlike the constructor check, an empty token here also counts as not authorized.
+        // As in the constructor check, an empty token here also counts as not authorized.
         if(value.isNullOrEmpty())
             _userAuthStatus.value = UserRepository.UserAuthStatus.NotAuthorized
         else
