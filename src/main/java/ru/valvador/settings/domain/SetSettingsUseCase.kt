@@ -41,9 +41,9 @@ class SetSettingsUseCase @Inject constructor(
 
     fun setNotifyToTrainTime(time: String) {
         settingsRepository.notifyToTrainTime = time
-        // Changing the time always sends enabled as true to the server, without touching the local
-        // notifyToTrain flag.
-        settingsNetworkService.updateTrainingReminderNotificationSettings(true, time)
+        // Changing the time sends the current local notifyToTrain flag to the server, without touching
+        // the local notifyToTrain flag.
+        settingsNetworkService.updateTrainingReminderNotificationSettings(settingsRepository.notifyToTrain, time)
     }
 
     fun setStars(starsN: Int) {
