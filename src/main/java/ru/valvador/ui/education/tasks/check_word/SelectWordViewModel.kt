@@ -257,7 +257,7 @@ abstract class SelectWordViewModel(
         // Overrides the value that initTask(WordTask, ...) just set to true for a ChooseTask, so
         // the entity's isReversed flag decides whether sound is shown. It must stay after that
         // call, because postValue keeps only the latest value.
-        _needShowSound.postValue(newTask.isReversed)
+        _needShowSound.postValue(!newTask.isReversed)
     }
 
     fun selectWord(tappedWord: SelectWordItem) {
