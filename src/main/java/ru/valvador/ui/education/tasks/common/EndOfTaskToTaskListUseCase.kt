@@ -102,7 +102,7 @@ class EndOfTaskToTaskListUseCase(
             // in the caller's scope.
             coroutineScope.launch {
                 val course = useCase.getCurrentCourse()
-                if (course != null) startAddWordsToDictionaryFlow(
+                if (course != null && tests.isNotEmpty()) startAddWordsToDictionaryFlow(
                     courseEntity= course,
                     lessonId = tests[0].parentLessonId.toLong(),
                     viewModel = viewModel,
