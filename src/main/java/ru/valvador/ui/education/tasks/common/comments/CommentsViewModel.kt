@@ -144,18 +144,22 @@ class CommentsViewModel(
     }
 
     /**
-     * The refresh and navigation run after the add and achievement calls, whatever their results;
-     * answeredComment set to null makes a top-level comment.
+     * The achievement call, refresh and navigation run only when the add call succeeds; otherwise
+     * the error goes to processErrorResponse. answeredComment set to null makes a top-level comment.
      */
     fun addComment(text: String) {
         viewModelScope.launch {
-            lessonRepository.addComment(
+            val addResponse = lessonRepository.addComment(
                 AddCommentRequest(
                     id = testId,
                     parent = answeredComment?.id,
                     text = text
                 )
             )
+            if (addResponse !is SuccessResponse<*>) {
+                processErrorResponse(addResponse)
+                return@launch
+            }
             achievementRepository.testCommented()
             refreshComments()
             navigateToId(R.id.action_commentsReplyFragment_to_commentsFragment)
