@@ -74,9 +74,13 @@ abstract class BasePuzzleTheoryViewModel(
                     }
                 } else {
                     // The loop walks the target words, so assembling fewer words than the source
-                    // fails, while extra words past its end are neither recoloured nor counted.
+                    // fails; extra words past its end are marked red and fail after the loop.
                     success = false
                 }
+            }
+            for (extra in words.drop(targetWords.size)) {
+                updatedWords.add(extra.copy(hexColor = "#DB504A"))
+                success = false
             }
             assembledWords.postValue(updatedWords)
             isPassed = success
