@@ -121,9 +121,9 @@ class TestListFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.wm = testListViewModel
         initNavigation(this, testListViewModel.navigationCommand)
-        // The player view watches the fragment lifecycle so it can follow the fragment's pause and
-        // release events.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        // The player view watches the view lifecycle so it can follow the fragment's pause events
+        // and be released together with the view.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
 
         val adapter = TestListAdapter { items, withErrorCount, withSecondsCount ->
 
