@@ -98,6 +98,7 @@ class SelectLanguageViewModel(
         val languageItem = listOfNotNull(filter, find).firstOrNull()
         if (languageItem != null) {
             currentNativeLanguage.postValue(languageItem)
+            currentNativeLanguageCode = languageItem.languageCode
         }
         learningLanguages.postValue(learningLanguagesForSelected(languageItem?.languageCode ?: "ru"))
     }
