@@ -214,11 +214,11 @@ class SettingsViewModel(
                         "new_word"))
             }
 
-            // Unlike the setter of nextTrainRememberTime, this sends the stored training time as
-            // is, without toUtcTime.
+            // As in the setter of nextTrainRememberTime, the stored training time is sent through
+            // toUtcTime.
             if (!keyValueRepository.nextTrainingRememberString.isNullOrBlank()) {
                 subscriptionList.add(AccountSettings.Notifications.Subscription(
-                        "training", keyValueRepository.nextTrainingRememberString))
+                        "training", keyValueRepository.nextTrainingRememberString?.toUtcTime()))
             }
 
             GlobalScope.launch(Dispatchers.IO) {
