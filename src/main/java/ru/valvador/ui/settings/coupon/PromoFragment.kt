@@ -40,7 +40,8 @@ class PromoFragment : BaseFragment() {
         binding.ibClose.setOnClickListener { findNavController().navigateUp() }
 
         // Editing the code clears the previous activation result
-        viewModel.code.observe(viewLifecycleOwner) { if (viewModel.result.value != null) viewModel.result.postValue(null) }
+        var lastCode = viewModel.code.value
+        viewModel.code.observe(viewLifecycleOwner) { if (it != lastCode) { lastCode = it; if (viewModel.result.value != null) viewModel.result.postValue(null) } }
 
         viewModel.result.observe(viewLifecycleOwner) { data ->
             binding.progressBar.isVisible = data is Load
