@@ -99,11 +99,12 @@ object MatchWordUtils {
                     // hand on ACTION_UP.
                     event.action == MotionEvent.ACTION_UP -> {
                         v.performClick()
+                        return@setOnTouchListener true
                     }
                 }
 
             }
-            // Returning false lets the view's own handling see the events too.
+            // Returning false lets the view's own handling see the other events too.
             return@setOnTouchListener false
         }
         optionBinding.root.setOnClickListener {
