@@ -26,7 +26,10 @@ class SearchWordAdapter : RecyclerView.Adapter<SearchWordAdapter.SearchItemHolde
         // recycled holder reports its current row.
         return SearchItemHolder(binding).apply {
             binding.addWord.setOnClickListener {
-                onAddWordClick(items[this.adapterPosition])
+                val position = this.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onAddWordClick(items[position])
+                }
             }
         }
     }
