@@ -67,11 +67,12 @@ class VocabularyViewModel(
     }
 
     private suspend fun searchWord(query: String) {
-        // An empty query clears results and the not-found flag without touching the current course
-        // or repository.
+        // An empty query clears results, the loading flag and the not-found flag without touching
+        // the current course or repository.
         if (query.isEmpty()) {
             searchingWords.postValue(listOf())
             isNotFindAnyWords.postValue(false)
+            isWordLoading.postValue(false)
             return
         }
         // With no current course, the search flags are left as they were, including the loading
@@ -145,8 +146,8 @@ class VocabularyViewModel(
         // Cancelling the pending job means only the last text typed within 300 ms gets searched,
         // so an older search cannot post its results after a newer one.
         searchJob?.cancel()
-        // An empty query never sets the loading flag, and searchWord returns early for it without
-        // clearing the flag, so setting it here would leave it stuck on.
+        // An empty query never sets the loading flag; searchWord clears the flag when it gets
+        // an empty query.
         if (searchText.isNotEmpty()) {
             isWordLoading.postValue(true)
         }
