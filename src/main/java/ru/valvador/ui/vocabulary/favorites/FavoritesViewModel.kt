@@ -115,13 +115,13 @@ class FavoritesViewModel(
             }
         }
         viewModelScope.launch {
-            // Only an error emission reports a message; it does not touch isLoading, so the
-            // spinner stays as the last Updating or UpdateDone left it.
+            // Only an error emission reports a message; it also hides the spinner.
             vocabularyRepository.updatingWordsState.collect {
                 when (it) {
                     is Updating -> isLoading.postValue(true)
                     is UpdateDone -> isLoading.postValue(false)
                     is UpdateError -> {
+                        isLoading.postValue(false)
                         val message = context.getString(R.string.errorModel, it.errorText)
                         errorMessage.postValue(
                             SnackbarModel(message, R.color.mistakeWordColor)
