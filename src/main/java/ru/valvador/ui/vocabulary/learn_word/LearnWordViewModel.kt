@@ -65,7 +65,7 @@ class LearnWordViewModel(
             message.postValue(
                 SnackbarModel(
                     context.getString(R.string.press_on_start),
-                    2131100462
+                    R.color.warning
                 )
             )
         }
@@ -105,7 +105,7 @@ class LearnWordViewModel(
                 message.postValue(
                     SnackbarModel(
                         context.getString(R.string.word_added_to_vocabulary),
-                        R.color.green
+                        R.color.warning
                     )
                 )
             } else message.postValue(
@@ -182,9 +182,8 @@ class LearnWordViewModel(
                     )
                 )
                 navigateBack()
-            } else {
-                // Appends rather than replaces, so calling this twice would add the words again
-                // after the ones already loaded.
+            } else if (allWordsForLearn.isEmpty()) {
+                // Loads only once, so a repeated call keeps the words and progress already loaded.
                 allWordsForLearn.addAll(words)
                 // The index is still 0 here because the list was empty before this first load.
                 showWord(allWordsForLearn[currentShowedWordIndex])
