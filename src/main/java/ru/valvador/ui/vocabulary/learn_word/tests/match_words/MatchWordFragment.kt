@@ -38,7 +38,10 @@ class MatchWordFragment : Fragment() {
         // or listeners are set.
         val lesson = tasksViewModel.currentLesson ?: return
 
-        viewModel.startTask(lesson)
+        // The view model survives rotation, so a task that already has pairs is kept as it is.
+        if (viewModel.pairsLD.value.isNullOrEmpty()) {
+            viewModel.startTask(lesson)
+        }
 
         // A lifecycle owner lets the layout's bound LiveData update the views.
         binding.lifecycleOwner = viewLifecycleOwner
