@@ -23,7 +23,7 @@ class MatchWordViewModel(keyValueRepository: KeyValueRepository, soundUseCase: P
     }
 
     private var currentTask: VocabularyTask? = null
-    val vocabularyTaskResultEvent = MutableLiveData<VocabularyTaskResultEvent>()
+    val vocabularyTaskResultEvent: MutableLiveData<VocabularyTaskResultEvent> = SingleLiveEvent<VocabularyTaskResultEvent>()
 
     override fun checkPossibility(): Boolean {
         return true
