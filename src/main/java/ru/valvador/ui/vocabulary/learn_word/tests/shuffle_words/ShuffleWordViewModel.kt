@@ -187,6 +187,8 @@ class ShuffleWordViewModel(
     fun initTask(shuffledLettersTask: VocabularyTask) {
         vocabularyTask = shuffledLettersTask
         task = shuffledLettersTask.task as ShuffledLettersTask
+        state = TaskState.IN_PROGRESS
+        isCorrect = true
         wordText.postValue(task.translation)
         val letters: MutableList<LetterItem> = mutableListOf()
         val options: MutableList<LetterOptionItem> = mutableListOf()
