@@ -39,6 +39,7 @@ class WordListViewModel(
                     is Updating -> isLoading.postValue(true)
                     is UpdateDone -> isLoading.postValue(false)
                     is UpdateError -> {
+                        isLoading.postValue(false)
                         errorMessage.postValue(
                             SnackbarModel(
                                 context.getString(R.string.error_common, state.errorText),
