@@ -64,12 +64,13 @@ fun loadImageRounded(view: ImageView, url: String?) {
 @BindingAdapter("imageUrlRoundedCornersGoneIfAbsent")
 fun loadImageRoundedGoneWhenNot(view: ImageView, url: String?) {
     if (!url.isNullOrEmpty()) {
+        view.visibility = View.VISIBLE
         Glide.with(view.context)
             .load(url)
             .apply(RequestOptions().transform(RoundedCorners(MetricsUtil.convertDpToPixel(16f, view.context).toInt())))
             .into(view)
     } else {
-        // Only hides the view; nothing sets it back to VISIBLE when a later binding has a url.
+        // Hides the view; a later binding with a url sets it back to VISIBLE.
         view.visibility = View.GONE
     }
 }
