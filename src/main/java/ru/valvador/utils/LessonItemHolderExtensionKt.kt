@@ -3,6 +3,7 @@ package ru.valvador.utils
 
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
@@ -12,6 +13,9 @@ import com.bumptech.glide.request.RequestOptions
 import ru.valvador.R
 import ru.valvador.data.model.ui.lessons_list.LessonItem
 import ru.valvador.data.model.ui.lessons_list.LessonType
+import java.util.WeakHashMap
+
+private val cardBackgrounds = WeakHashMap<CardView, Drawable?>()
 
 /**Этот адаптер нужен для CardView элемента списка уроков. Он применяет к CardView цвет фона, в зависимости
  * от урока. Если построчно, то работает он так:
@@ -25,16 +29,17 @@ fun CardView.setForLesson(lessonItem: LessonItem) {
     // recycled items.
     when (lessonItem.lessonType) {
         LessonType.CONTROL -> {
-            // The drawable replaces the card background; the other branches clear it first so
+            // The drawable replaces the card background; the other branches restore it first so
             // their color shows.
+            if (!cardBackgrounds.containsKey(this)) cardBackgrounds[this] = background
             setBackgroundResource(R.drawable.control_item_background)
         }
         LessonType.ORDINARY -> {
-            setBackgroundResource(0)
+            if (cardBackgrounds.containsKey(this)) background = cardBackgrounds[this]
             setCardBackgroundColor(ContextCompat.getColor(context, R.color.circleMint))
         }
         LessonType.DICTATION -> {
-            setBackgroundResource(0)
+            if (cardBackgrounds.containsKey(this)) background = cardBackgrounds[this]
             setCardBackgroundColor(ContextCompat.getColor(context, R.color.dictation_background))
         }
         else -> {}
