@@ -31,7 +31,7 @@ fun View.snack(
 
             // The undo button appears only when the model carries an action.
             snackbarModel.snackbarAction?.let {
-                setAction(context.getString(R.string.undo)) { snackbarModel.snackbarAction?.action }
+                setAction(context.getString(R.string.undo)) { snackbarModel.snackbarAction?.action?.invoke() }
                 setActionTextColor(ContextCompat.getColor(this.context, R.color.white))
             }
         }
