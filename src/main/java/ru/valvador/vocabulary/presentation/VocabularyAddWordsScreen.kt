@@ -426,6 +426,8 @@ fun PreviewVocabularyWordsScreen() {
 fun AudioBtn(url: String?) {
     val mediaPlayerState = remember { mutableStateOf<MediaPlayer?>(null) }
     val isPlayingState = remember { mutableStateOf(false) }
+    val isPreparedState = remember { mutableStateOf(false) }
+    val startPendingState = remember { mutableStateOf(false) }
 
     // Keyed on url: a new url disposes the previous player and builds a new one, so only one
     // MediaPlayer per button is alive at a time.
@@ -433,10 +435,15 @@ fun AudioBtn(url: String?) {
         if (!url.isNullOrEmpty()) {
             val mediaPlayer = MediaPlayer().apply {
                 setDataSource(url)
-                // Preparation is asynchronous; a tap before it completes calls start() on an
-                // unprepared player, so playback is not guaranteed on the first tap.
+                // Preparation is asynchronous; a tap before it completes is held and playback
+                // starts once the player is prepared.
                 prepareAsync()
                 setOnPreparedListener {
+                    isPreparedState.value = true
+                    if (startPendingState.value) {
+                        startPendingState.value = false
+                        it.start()
+                    }
                 }
                 // Resets the icon to the idle drawable once playback ends; without it the button
                 // would stay in the playing state.
@@ -456,6 +463,8 @@ fun AudioBtn(url: String?) {
         onDispose {
             mediaPlayerState.value?.release()
             mediaPlayerState.value = null
+            isPreparedState.value = false
+            startPendingState.value = false
         }
     }
 
@@ -464,9 +473,10 @@ fun AudioBtn(url: String?) {
             .size(36.dp)
             .clip(CircleShape)
             .clickable {
-                // start() is called on every tap, including while already playing, and
-                // isPlayingState is set regardless of whether a player exists.
-                mediaPlayerState.value?.start()
+                // start() is called on every tap once prepared, including while already playing,
+                // and isPlayingState is set regardless of whether a player exists.
+                if (isPreparedState.value) mediaPlayerState.value?.start()
+                else startPendingState.value = true
                 isPlayingState.value = true
             },
         painter = painterResource(
