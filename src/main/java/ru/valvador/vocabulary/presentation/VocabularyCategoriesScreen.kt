@@ -32,6 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -196,9 +198,10 @@ fun VocabularyCategoriesScreenContent(state: VocabularyCategoriesVM.ViewState, e
         Box(Modifier
             .fillMaxWidth()
             .weight(1f), Alignment.TopStart) {
-            // Selection lives in composition and is keyed by nothing, so switching tabs or levels
-            // keeps it; the button can then send categories that are not in the visible list.
-            var selectedItems by remember { mutableStateOf(setOf<VocabularyCategory>()) }
+            // Selection lives in composition and is keyed by the tab, so switching tabs clears it;
+            // switching levels keeps it.
+            var selectedItems by remember(state.tab) { mutableStateOf(setOf<VocabularyCategory>()) }
+            var buttonHeight by remember { mutableStateOf(0) }
             LazyColumn(Modifier
                 .padding(top = 7.dp)
                 .fillMaxSize()) {
@@ -219,8 +222,8 @@ fun VocabularyCategoriesScreenContent(state: VocabularyCategoriesVM.ViewState, e
                         }
                     })
                 }
-                // Empty last item that the button at the bottom of the Box is drawn over.
-                item { }
+                // Last item as tall as the button with its padding, so the final row can scroll clear of it.
+                item { Spacer(Modifier.height(with(LocalDensity.current) { buttonHeight.toDp() })) }
             }
             // The same onStartLearningClick event is sent from both tabs; only the label differs.
             val buttonText = if (state.tab == VocabularyCategoriesVM.CategoriesTab.Learning)
@@ -228,6 +231,7 @@ fun VocabularyCategoriesScreenContent(state: VocabularyCategoriesVM.ViewState, e
             EgButton(
                 Modifier
                     .align(Alignment.BottomCenter)
+                    .onSizeChanged { buttonHeight = it.height }
                     .padding(bottom = 20.dp),
                 text = stringResource(buttonText),
                 enabled = selectedItems.isNotEmpty(),
