@@ -105,7 +105,7 @@ public class FavoritsFragmentBindingImpl extends FavoritsFragmentBinding impleme
             , (com.google.android.material.slider.Slider) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[16]
             , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[21]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
@@ -114,11 +114,11 @@ public class FavoritsFragmentBindingImpl extends FavoritsFragmentBinding impleme
             , (android.widget.LinearLayout) bindings[22]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[11]
             , (com.google.android.material.slider.Slider) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
             , (android.widget.TextView) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[23]
             , (android.widget.LinearLayout) bindings[5]
             );
         // Clearing the tags that mapBindings used to locate the views, so the views do not keep
