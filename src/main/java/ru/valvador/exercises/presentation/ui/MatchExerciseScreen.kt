@@ -78,6 +78,7 @@ fun ChipWithAudio(
         if (audio != null) {
             val mediaPlayer = remember { mutableStateOf<MediaPlayer?>(null) }
             val isPlaying = remember { mutableStateOf(false) }
+            val isPrepared = remember { mutableStateOf(false) }
 
             // Подготовка плеера
             DisposableEffect(audio) {
@@ -87,7 +88,11 @@ fun ChipWithAudio(
                     mediaPlayer.value = MediaPlayer().apply {
                         setDataSource(audio.url)
                         prepareAsync()
-                        setOnPreparedListener { }
+                        // A tap before preparation finishes is held and played once prepared.
+                        setOnPreparedListener {
+                            isPrepared.value = true
+                            if (isPlaying.value) it.start()
+                        }
                         setOnCompletionListener {
                             // Resets the icon to its idle state when playback ends.
                             isPlaying.value = false
@@ -101,6 +106,7 @@ fun ChipWithAudio(
                 onDispose {
                     // Releases the player when the audio changes or the chip leaves composition.
                     mediaPlayer.value?.release()
+                    isPrepared.value = false
                 }
             }
             Image(
@@ -112,7 +118,7 @@ fun ChipWithAudio(
                     .clickable {
                         isPlaying.value = true
                         // With no player, the tap only changes the icon.
-                        mediaPlayer.value?.start()
+                        if (isPrepared.value) mediaPlayer.value?.start()
                     }
             )
         }
