@@ -15,7 +15,7 @@ object ToastViewHelper {
             view.parent as FrameLayout
         }
 
-        view.parent == null -> null
+        view.parent !is View -> null
         else -> findParentForToast(view.parent as View)
     }
 
