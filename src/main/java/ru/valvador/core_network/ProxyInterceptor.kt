@@ -56,8 +56,13 @@ class ProxyInterceptor(
             // setTriedProxy resets it.
             isTriedProxy = true
             val proxyRequest = changeHostToProxy(request)
-            // A failure of this retry is not caught here and propagates to the caller.
-            val response = chain.proceed(proxyRequest)
+            // A failure of this retry clears the flag again and propagates to the caller.
+            val response = try {
+                chain.proceed(proxyRequest)
+            } catch (retryError: Exception) {
+                isTriedProxy = false
+                throw retryError
+            }
             FirebaseCrashlytics.getInstance().recordException(Exception("Success with proxy ${proxyRequest.url.host}", exception))
             // The proxy choice is saved after the retry returns a response, whatever its status
             // code.
