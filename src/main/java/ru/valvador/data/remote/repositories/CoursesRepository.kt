@@ -25,21 +25,26 @@ class CoursesRepository(
 
     // Emits the cached courses first, then the refreshed ones if they changed.
     suspend fun getAllCourse(): Flow<GalaxyApiResponse<List<CourseEntity>>> = flow<GalaxyApiResponse<List<CourseEntity>>> {
-        try {
-            val oldResult = database.coursesDAO().getCourses()
-            emit(responseHandler.handleSuccess(oldResult))
-            refreshCourses()
-            val newResult = database.coursesDAO().getCourses()
-            // The second emission is skipped when the refresh leaves the list equal to the cached
-            // one, so collectors see one value when nothing changed.
-            if (oldResult != newResult) {
-                emit(responseHandler.handleSuccess(newResult))
-            }
-
+        // Exceptions from reading the cache become an error emission; refresh errors never
+        // reach here. Emits stay outside the try, so a collector's own exception is not caught.
+        val oldResult = try {
+            database.coursesDAO().getCourses()
         } catch (exception: Exception) {
-            // Exceptions from reading the cache become an error emission; refresh errors never
-            // reach here.
             emit(responseHandler.handleException(exception))
+            return@flow
+        }
+        emit(responseHandler.handleSuccess(oldResult))
+        val newResult = try {
+            refreshCourses()
+            database.coursesDAO().getCourses()
+        } catch (exception: Exception) {
+            emit(responseHandler.handleException(exception))
+            return@flow
+        }
+        // The second emission is skipped when the refresh leaves the list equal to the cached
+        // one, so collectors see one value when nothing changed.
+        if (oldResult != newResult) {
+            emit(responseHandler.handleSuccess(newResult))
         }
     }
 
@@ -62,23 +67,28 @@ class CoursesRepository(
 
     suspend fun getCourseWithLevels(courseEntity: CourseEntity): Flow<GalaxyApiResponse<CourseAndCoursesLevelEntity>> =
         flow<GalaxyApiResponse<CourseAndCoursesLevelEntity>> {
-            try {
-                val oldResult = database.coursesDAO().getCourseWithLevels(courseEntity.id)
-                // An empty cache emits nothing before the refresh, so collectors may get no value
-                // at all if the course never appears.
-                if (oldResult != null) {
-                    emit(responseHandler.handleSuccess(oldResult))
-                }
-                refreshCourses()
-                val newResult = database.coursesDAO().getCourseWithLevels(courseEntity.id)
-                newResult?.let {
-                    if (oldResult != newResult) {
-                        emit(responseHandler.handleSuccess(it))
-                    }
-                }
-
+            val oldResult = try {
+                database.coursesDAO().getCourseWithLevels(courseEntity.id)
             } catch (exception: Exception) {
                 emit(responseHandler.handleException(exception))
+                return@flow
+            }
+            // An empty cache emits nothing before the refresh, so collectors may get no value
+            // at all if the course never appears.
+            if (oldResult != null) {
+                emit(responseHandler.handleSuccess(oldResult))
+            }
+            val newResult = try {
+                refreshCourses()
+                database.coursesDAO().getCourseWithLevels(courseEntity.id)
+            } catch (exception: Exception) {
+                emit(responseHandler.handleException(exception))
+                return@flow
+            }
+            newResult?.let {
+                if (oldResult != newResult) {
+                    emit(responseHandler.handleSuccess(it))
+                }
             }
         }
 
