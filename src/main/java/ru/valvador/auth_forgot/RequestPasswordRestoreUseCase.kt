@@ -1,6 +1,7 @@
 package ru.valvador.auth_forgot
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import ru.valvador.R
 import ru.valvador.auth_register.domain.AuthNetworkService
@@ -20,6 +21,8 @@ class RequestPasswordRestoreUseCase @Inject constructor(
         return try {
             authNetworkService.restorePassword(email)
             CommonResult.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             when (e) {
                 is HttpException -> {

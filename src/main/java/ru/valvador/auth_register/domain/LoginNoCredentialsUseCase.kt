@@ -2,6 +2,7 @@ package ru.valvador.auth_register.domain
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.valvador.analytics.MindboxHelper
 import ru.valvador.core_ui.domain.ResourceProvider
 import ru.valvador.lib_android_base.CommonResult
@@ -37,6 +38,7 @@ class LoginNoCredentialsUseCase @Inject constructor(
             // Any failure at any step clears the stored token, so a half-finished login never
             // leaves the user authenticated.
             userRepository.setAuthToken(null, false)
+            if (e is CancellationException) throw e
             e.toFailure(resourceProvider.getNetworkErrorText())
         }
     }

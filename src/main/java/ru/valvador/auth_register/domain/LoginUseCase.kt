@@ -2,6 +2,7 @@ package ru.valvador.auth_register.domain
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 import ru.valvador.R
@@ -52,6 +53,7 @@ class LoginUseCase @Inject constructor(
         } catch (e: Exception) {
             Timber.e(e)
             if (tokenStored) userRepository.setAuthToken(null, false)
+            if (e is CancellationException) throw e
             // Only an HTTP 401 gets the dedicated credentials message; every other error uses the
             // generic network text.
             return if (e is HttpException && e.code() == 401) {
@@ -80,6 +82,7 @@ class LoginUseCase @Inject constructor(
             // Clears the token saved above so that a failed step after sign-in does not leave a
             // half-finished login.
             userRepository.setAuthToken(null, false)
+            if (e is CancellationException) throw e
             e.toFailure(resourceProvider.getNetworkErrorText())
         }
     }
@@ -100,6 +103,7 @@ class LoginUseCase @Inject constructor(
             // Clears the token saved above so that a failed step after sign-in does not leave a
             // half-finished login.
             userRepository.setAuthToken(null, false)
+            if (e is CancellationException) throw e
             e.toFailure(resourceProvider.getNetworkErrorText())
         }
     }

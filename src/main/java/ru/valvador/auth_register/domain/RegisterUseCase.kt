@@ -2,6 +2,7 @@ package ru.valvador.auth_register.domain
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 import ru.valvador.analytics.MindboxHelper
@@ -40,6 +41,7 @@ class RegisterUseCase @Inject constructor(
             // Clears the token on any failure, including one after registration succeeded, such as
             // the timezone update.
             userRepository.setAuthToken(null, false)
+            if (e is CancellationException) throw e
             // A 409 from the server is reported with a fixed message instead of the generic
             // network error.
             if (e is HttpException && e.code() == 409) {

@@ -2,6 +2,7 @@ package ru.valvador.report.domain
 
 import android.net.Uri
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.valvador.core_ui.domain.ResourceProvider
 import ru.valvador.lib_android_base.CommonResult
 import ru.valvador.lib_android_base.toFailure
@@ -23,6 +24,8 @@ class SendReportUseCase @Inject constructor(
         return try {
             reportNetworkService.sendReport(text, images)
             CommonResult.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception, not only network ones, becomes a failure carrying the generic network
             // error text.
@@ -39,6 +42,8 @@ class SendReportUseCase @Inject constructor(
             val rate = settingsRepository.starsN + 1
             reportNetworkService.sendReview(text, images, rate)
             CommonResult.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.toFailure(resourceProvider.networkErrorText)
         }

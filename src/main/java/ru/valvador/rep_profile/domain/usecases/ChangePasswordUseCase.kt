@@ -2,6 +2,7 @@ package ru.valvador.rep_profile.domain.usecases
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.valvador.core_ui.domain.ResourceProvider
 import ru.valvador.lib_android_base.CommonResult
 import ru.valvador.lib_android_base.toFailure
@@ -19,6 +20,8 @@ class ChangePasswordUseCase @Inject constructor(
     suspend operator fun invoke(old: String, newPassword: String): CommonResult<ChangePasswordResult, String> = try {
         val result = profileNetworkService.changePassword(old, newPassword)
         CommonResult.Success(result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // The exception is logged before being turned into a failure, so the cause stays visible.
         Timber.e(e)

@@ -2,6 +2,7 @@ package ru.valvador.rep_profile.domain.usecases
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.valvador.core_ui.domain.ResourceProvider
 import ru.valvador.lib_android_base.CommonResult
 import ru.valvador.lib_android_base.toFailure
@@ -23,6 +24,8 @@ class DeleteAccountUseCase @Inject constructor(
         logoutUseCase()
 
         CommonResult.Success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Unlike ChangePasswordUseCase, the exception is not logged here.
         e.toFailure(resourceProvider.getNetworkErrorText())

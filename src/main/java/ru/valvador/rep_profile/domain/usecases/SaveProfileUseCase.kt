@@ -2,6 +2,7 @@ package ru.valvador.rep_profile.domain.usecases
 
 import android.net.Uri
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.valvador.core_ui.domain.ResourceProvider
 import ru.valvador.lib_android_base.CommonResult
 import ru.valvador.lib_android_base.toFailure
@@ -57,6 +58,8 @@ class SaveProfileUseCase @Inject constructor(
             refreshUserProfileUseCase.refresh()
 
             CommonResult.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             e.toFailure(resourceProvider.getNetworkErrorText())
