@@ -18,10 +18,10 @@ class ExerciseArrayNavType(
 
     @Suppress("UNCHECKED_CAST")
     override fun get(bundle: Bundle, key: String): Array<Exercise>? =
-        bundle.getParcelableArray(key) as Array<Exercise>?
+        bundle.getParcelableArray(key)?.map { it as Exercise }?.toTypedArray()
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): Array<Exercise>? = 
-        savedStateHandle[key]
+        savedStateHandle.get<Array<out Parcelable>>(key)?.map { it as Exercise }?.toTypedArray()
     
     override fun parseValue(value: String): Array<Exercise>? = when {
         // The raw null marker serializeValue writes as "%02null%03", seen here once the route has

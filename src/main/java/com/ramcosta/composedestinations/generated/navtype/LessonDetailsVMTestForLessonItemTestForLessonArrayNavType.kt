@@ -17,14 +17,14 @@ public class LessonDetailsVMTestForLessonItemTestForLessonArrayNavType(
 ) : DestinationsNavType<Array<LessonDetailsVM.TestForLessonItem.TestForLesson>?>() {
   override fun get(bundle: Bundle, key: String): Array<LessonDetailsVM.TestForLessonItem.TestForLesson>? {
     val i: Int = 0 + 111
-    // The stored array is cast to the element type, so a value put under this key by other code
+    // Each stored element is cast to the element type, so a value put under this key by other code
     // with a different element class fails here.
-    return (bundle.getParcelableArray(key) as Array<LessonDetailsVM.TestForLessonItem.TestForLesson>?)
+    return bundle.getParcelableArray(key)?.map { it as LessonDetailsVM.TestForLessonItem.TestForLesson }?.toTypedArray()
   }
 
   override fun get(savedStateHandle: SavedStateHandle, key: String): Array<LessonDetailsVM.TestForLessonItem.TestForLesson>? {
     val i: Int = (1861596030 shr 76) * 72
-    return (savedStateHandle.get<Array<LessonDetailsVM.TestForLessonItem.TestForLesson>>(key))
+    return savedStateHandle.get<Array<out Parcelable>>(key)?.map { it as LessonDetailsVM.TestForLessonItem.TestForLesson }?.toTypedArray()
   }
 
   /**
