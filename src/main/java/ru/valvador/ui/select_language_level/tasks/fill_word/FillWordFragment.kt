@@ -55,7 +55,10 @@ class FillWordFragment : Fragment() {
         try {
             // The cast is unchecked, so a mismatch surfaces only when Fill items are read; here it
             // is caught and logged, leaving the task uninitialized.
-            vm.value.initTask(activityVM.value.currentLesson as LessonTask<Fill>)
+            // The view model survives rotation, so a task it already holds is kept as it is.
+            if (vm.value.lessonsProgress.value == null) {
+                vm.value.initTask(activityVM.value.currentLesson as LessonTask<Fill>)
+            }
         } catch (e: ClassCastException) {
             Timber.d(e)
         }

@@ -42,7 +42,10 @@ class PuzzleFragment : Fragment() {
         // Unchecked cast, so the shared view model must hold an Assemble lesson before this screen
         // opens, otherwise it throws ClassCastException.
         val lesson = levelTestViewModel.currentLesson as LessonTask<Assemble>
-        viewModel.initLesson(lesson)
+        // The view model survives rotation, so a task it already holds is kept as it is.
+        if (viewModel.lessonsProgress.value == null) {
+            viewModel.initLesson(lesson)
+        }
 
         initNavigation(this, levelTestViewModel.navigationCommand)
 
