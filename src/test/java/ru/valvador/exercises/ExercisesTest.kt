@@ -1,6 +1,7 @@
 package ru.valvador.exercises
 
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click as tap
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performTouchInput
 import backend.StubBackend
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import ru.valvador.MainActivity
 import ru.valvador.R
 import ru.valvador.click
+import ru.valvador.login_select.continueAsGuest
 import ru.valvador.signInToHome
 import ru.valvador.text
 import ru.valvador.waitForText
@@ -116,6 +119,41 @@ class ExercisesTest {
         compose.waitUntil(10_000) {
             compose.onAllNodes(hasText("Контрольная A1", substring = true) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun twoChunksCanBeCheckedOnceEachAndThreeSentencesCannot() {
+        // a guest: an account of its own, whichever test ran before
+        compose.continueAsGuest()
+        compose.click("English")
+        compose.click(t(R.string.continue_))
+        compose.click("Beginner")
+        compose.click(t(R.string.continue_))
+        compose.click("Приветствие")
+        compose.click(t(R.string.caption_puzzle_phrase))
+        answer("Hello,", "how", "are", "you?")
+        answer("Доброе", "утро!")
+        compose.click(t(R.string.reinforce))
+        answer("привет")
+        answer("meet")
+        compose.click(t(R.string.continue_))
+        match("hello" to "привет", "goodbye" to "пока", "thank you" to "спасибо")
+        compose.click(t(R.string.next_lesson))
+
+        compose.click(t(R.string.caption_reversed_check_word))
+        answer("cat")
+        val verify = hasText(t(R.string.verify)) and hasClickAction()
+        compose.click("I")
+        compose.click("am")
+        compose.onNode(verify).assertIsEnabled()
+        // the picked chunk's hidden place takes no tap; only the chunk in the answer does
+        assertEquals(1, compose.onAllNodes(hasText("I") and hasClickAction() and isEnabled()).fetchSemanticsNodes().size)
+        answer("a", "student.")
+        compose.click(t(R.string.reinforce))
+        answer("She", "is", "at", "home.")
+        compose.click(t(R.string.continue_))
+        listOf("He is a teacher.", "We is friends.", "They are students.").forEach { compose.click(it) }
+        compose.onNode(verify).assertIsNotEnabled()
     }
 
     companion object {
