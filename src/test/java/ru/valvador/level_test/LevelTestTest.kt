@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import ru.valvador.MainActivity
 import ru.valvador.R
 import ru.valvador.click
+import ru.valvador.login_select.awaitToast
 import ru.valvador.login_select.continueAsGuest
 import ru.valvador.text
 import ru.valvador.waitForText
@@ -100,6 +101,17 @@ class LevelTestTest {
         startTest()
         answer(true, false, true, true, true, true, true, true, true, true)
 
+        awaitResult("B2", "Upper-Intermediate")
+    }
+
+    @Test
+    fun aFailedFetchOfTheLevelNamesIsReportedAndContinueThenShowsTheResult() {
+        startTest()
+        answer(true, false, true, true, true, true, true, true, true)
+        backend.failNext("app/levels", 1)
+        compose.awaitToast(compose.text(R.string.error_no_internet)) { answer(true) }
+
+        compose.click(compose.text(R.string.next))
         awaitResult("B2", "Upper-Intermediate")
     }
 
