@@ -8,6 +8,7 @@ import backend.StubBackend
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +19,7 @@ import ru.valvador.MainActivity
 import ru.valvador.R
 import ru.valvador.click
 import ru.valvador.login_select.continueAsGuest
+import ru.valvador.screenTexts
 import ru.valvador.text
 import ru.valvador.waitForText
 
@@ -44,6 +46,13 @@ class LanguageSelectTest {
         compose.click(compose.text(R.string.continue_))
         compose.waitForText("Saludos")
         assertEquals("{\"native\":\"ru\",\"target\":\"spa\"}", backend.lastRequestBody("lessons/list"))
+    }
+
+    @Test
+    fun theNativeLanguageRowShowsTheLanguagesName() {
+        compose.continueAsGuest()
+        compose.waitForText("Español")
+        assertTrue(compose.screenTexts().contains("Русский"))
     }
 
     companion object {
