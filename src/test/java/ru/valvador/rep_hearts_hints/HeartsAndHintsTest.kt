@@ -26,6 +26,7 @@ import ru.valvador.rep_hearts_hints.data.LivesNotificationsManagerImpl
 import ru.valvador.rep_hearts_hints.data.RestorationTimestampsStorageImpl
 import ru.valvador.rep_hearts_hints.domain.HeartsAndHintsManager
 import ru.valvador.rep_profile.data.UserProfileRepositoryImpl
+import ru.valvador.rep_profile.domain.UserProfileRepository
 import ru.valvador.rep_profile.domain.entities.UserProfile
 import ru.valvador.rep_user.data.UserLocationProviderImpl
 
@@ -41,8 +42,8 @@ class HeartsAndHintsTest {
     private val storage = RestorationTimestampsStorageImpl(DbModule.provideRestorationTimestampDao(db))
         .apply { heartRestorationPeriod = 1800; hintRestorationPeriod = 3600 }
 
-    private fun manager() = HeartsAndHintsManager(storage, UserLocationProviderImpl(context),
-        UserProfileRepositoryImpl(prefs), LivesNotificationsManagerImpl(prefs, context), scope)
+    private fun manager(profiles: UserProfileRepository = UserProfileRepositoryImpl(prefs)) = HeartsAndHintsManager(
+        storage, UserLocationProviderImpl(context), profiles, LivesNotificationsManagerImpl(prefs, context), scope)
 
     private suspend fun until(check: () -> Boolean) = withTimeout(5000) { while (!check()) delay(10) }
 
@@ -85,9 +86,18 @@ class HeartsAndHintsTest {
     fun theProfileSetsHowManyHeartsThereAre() = runBlocking {
         UserProfileRepositoryImpl(prefs).saveUserProfile(Gson().fromJson("""{"id":"u","maxLivesCount":3}""", UserProfile::class.java))
         val hearts = manager()
-        // The manager recounts with the profile's limit when the spent hearts next change (a heart spent after start)
+        // The manager counts with the profile's limit as soon as it reads it, and so for a heart spent after start
         until { hearts.getMaxHeartsCount() == 3 }
         storage.addHeartRestorationTimestamp(System.currentTimeMillis() + 600_000)
         until { hearts.availableHearts.value == 2 }
+    }
+
+    @Test
+    fun aProfileArrivingLaterWithAnotherLimitRecountsTheHeartsAtOnce() = runBlocking {
+        val profiles = UserProfileRepositoryImpl(prefs)
+        val hearts = manager(profiles)
+        until { hearts.availableHearts.value == 5 }
+        profiles.saveUserProfile(Gson().fromJson("""{"id":"u","maxLivesCount":3}""", UserProfile::class.java))
+        until { hearts.availableHearts.value == 3 }
     }
 }
