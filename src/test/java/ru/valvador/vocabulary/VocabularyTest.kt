@@ -11,9 +11,15 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import backend.StubBackend
+import com.ramcosta.composedestinations.generated.destinations.ExerciseAddWordsScreenDestination
+import com.ramcosta.composedestinations.generated.navtype.wordArrayNavType
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
@@ -32,6 +38,7 @@ import ru.valvador.click
 import ru.valvador.screenTexts
 import ru.valvador.signInToHome
 import ru.valvador.text
+import ru.valvador.vocabulary.domain.entities.Word
 
 /** Vocabulary: words added from a category, found in the list and search, starred, repeated as an exercise. */
 @OptIn(ExperimentalTestApi::class)
@@ -150,6 +157,42 @@ class VocabularyTest {
         rowIcon("apple")
         sent("dict/words/status", """{"native":"ru","target":"en","unfavoriteWords":[5]}""")
         waitFor("${s(R.string.favorites)} 0")
+    }
+
+    @Test
+    fun returnToStudyResetsOnlyTheCategoriesPickedOnTheLearnedTab() {
+        openVocabulary("other@example.com", "other12345")
+        compose.click("${s(R.string.categories)} 4")
+        compose.click("Семья")
+        compose.click(s(R.string.start_learning))
+        for (word in listOf("father", "mother", "sister")) {
+            waitFor(word)
+            compose.click(s(R.string.i_know_the_word))
+        }
+        // All its words known, Семья moves to the Learned tab
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(s(R.string.learned_n_new, 1))
+        compose.click("Еда")
+        compose.click(s(R.string.learned_n_new, 1))
+        compose.click("Семья")
+        compose.click(s(R.string.return_to_study))
+        until { backend.lastRequestBody("dict/categories/reset") != null }
+        assertEquals("""{"categoryIds":[4]}""", backend.lastRequestBody("dict/categories/reset"))
+    }
+
+    @Test
+    fun theAddWordsScreensWordsComeBackFromAParcelledBundle() {
+        val words = arrayOf(Word(1, "hello", "", listOf("привет"), listOf(), "", 1, listOf(1), "", listOf(), false, 0))
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(Bundle().apply {
+            putInt("lessonId", 1)
+            putBoolean("continueToExercises", false)
+            wordArrayNavType.put(this, "initialWords", words)
+        })
+        parcel.setDataPosition(0)
+        val bundle = parcel.readBundle(Word::class.java.classLoader)
+        parcel.recycle()
+        assertArrayEquals(words, ExerciseAddWordsScreenDestination.argsFrom(bundle).initialWords)
     }
 
     companion object {
