@@ -76,6 +76,41 @@ class LevelCompletionTest {
         compose.waitUntil(5_000) { shown("20") && shown("sentence") }
     }
 
+    @Test
+    fun aFailedProfileFetchAfterTheLevelMovesOnDoesNotCrashTheApp() {
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            compose.signInToHome("other@example.com", "other12345")
+            compose.click("Settings")
+            compose.click(compose.text(R.string.language_level))
+            compose.click("Intermediate")
+            compose.click(compose.text(R.string.continue_))
+            compose.click(compose.text(R.string.main_new))
+            compose.waitForText("Learned to: B1")
+            scrollTo("Диктант")
+            compose.click("Диктант")
+            compose.click(compose.text(R.string.caption_assemble_audio))
+            listOf("Я", "люблю", "зелёный", "чай.").forEach { compose.click(it) }
+            val saves = backend.requestCount("lessons/level/save")
+            val profiles = backend.requestCount("account/profile")
+            // Both refreshes after the finished level fail: the certificate's and the new level's
+            backend.failNext("account/profile", 2)
+            compose.click(compose.text(R.string.verify))
+            compose.click(compose.text(R.string.next))
+            compose.waitUntil(10_000) {
+                backend.requestCount("lessons/level/save") > saves && backend.requestCount("account/profile") >= profiles + 2
+            }
+            compose.click(compose.text(R.string.reinforce))
+            compose.waitUntil(5_000) { shown("100") }
+            synchronized(uncaught) { uncaught.firstOrNull() }?.let { throw AssertionError("uncaught on a background thread", it) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            backend.failNext("account/profile", 0)
+        }
+    }
+
     companion object {
         private lateinit var backend: StubBackend
 
