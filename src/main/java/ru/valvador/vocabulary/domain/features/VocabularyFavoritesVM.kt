@@ -12,6 +12,7 @@ import ru.valvador.lib_android_base.mvi.MviAction
 import ru.valvador.lib_android_base.mvi.MviViewState
 import ru.valvador.rep_exercises.domain.Exercise
 import ru.valvador.vocabulary.domain.VocabularyFavoritesNavigator
+import ru.valvador.vocabulary.domain.VocabularySettingsRepository
 import ru.valvador.vocabulary.domain.entities.Word
 import ru.valvador.vocabulary.domain.usecases.AddRemoveWordsToFavoritesUseCase
 import ru.valvador.vocabulary.domain.usecases.GetExercisesForWordsUseCase
@@ -130,25 +131,25 @@ class VocabularyFavoritesVM @Inject constructor(
      * first and the same clamped value is then stored in settings.
      */
     fun onWordCountMinus() {
-        val newValue = max(5, viewState.wordsCount - 1)
+        val newValue = max(VocabularySettingsRepository.WORD_COUNT_MIN, viewState.wordsCount - 1)
         sendAction(Action.ChangeWordCount(newValue))
         getSetVocabularySettingsUseCase.wordsCount = newValue
     }
 
     fun onWordCountPlus() {
-        val newValue = min(50, viewState.wordsCount + 1)
+        val newValue = min(VocabularySettingsRepository.WORD_COUNT_MAX, viewState.wordsCount + 1)
         sendAction(Action.ChangeWordCount(newValue))
         getSetVocabularySettingsUseCase.wordsCount = newValue
     }
 
     fun onWordRepeatCountMinus() {
-        val newValue = max(1, viewState.wordsRepeatCount - 1)
+        val newValue = max(VocabularySettingsRepository.WORD_COUNT_REPEAT_MIN, viewState.wordsRepeatCount - 1)
         sendAction(Action.ChangeWordRepeatCount(newValue))
         getSetVocabularySettingsUseCase.wordsRepeatCount = newValue
     }
 
     fun onWordRepeatCountPlus() {
-        val newValue = min(10, viewState.wordsRepeatCount + 1)
+        val newValue = min(VocabularySettingsRepository.WORD_COUNT_REPEAT_MAX, viewState.wordsRepeatCount + 1)
         sendAction(Action.ChangeWordRepeatCount(newValue))
         getSetVocabularySettingsUseCase.wordsRepeatCount = newValue
     }
