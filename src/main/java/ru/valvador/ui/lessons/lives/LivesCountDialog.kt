@@ -38,8 +38,7 @@ class LivesCountDialog : TopSheetDialogFragment() {
             // container with this id is not yet in the window; the non-null assertion relies on
             // that.
             val behavior = TopSheetBehavior.from(bottomSheet!!)
-            // 3 = expanded
-            behavior.state = 3
+            behavior.state = TopSheetBehavior.STATE_EXPANDED
             // at least a fifth of the screen height
             bottomSheet.minimumHeight = Resources.getSystem().displayMetrics.heightPixels / 5
         }
