@@ -30,17 +30,17 @@ class LivesCountDialog : TopSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as TopSheetDialog
         dialog.setOnShowListener { dialogInterface ->
-            val bottomSheetDialog = dialogInterface as TopSheetDialog
-            val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_top_sheet)
-            bottomSheet?.setBackgroundResource(R.drawable.dialog_background_white)
+            val topSheetDialog = dialogInterface as TopSheetDialog
+            val topSheet = topSheetDialog.findViewById<View>(R.id.design_top_sheet)
+            topSheet?.setBackgroundResource(R.drawable.dialog_background_white)
 
             // The sheet view is looked up only once the dialog is shown, because before that the
             // container with this id is not yet in the window; the non-null assertion relies on
             // that.
-            val behavior = TopSheetBehavior.from(bottomSheet!!)
+            val behavior = TopSheetBehavior.from(topSheet!!)
             behavior.state = TopSheetBehavior.STATE_EXPANDED
             // at least a fifth of the screen height
-            bottomSheet.minimumHeight = Resources.getSystem().displayMetrics.heightPixels / 5
+            topSheet.minimumHeight = Resources.getSystem().displayMetrics.heightPixels / 5
         }
         return dialog
     }
