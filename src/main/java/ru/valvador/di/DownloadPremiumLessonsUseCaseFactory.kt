@@ -1,6 +1,5 @@
 package ru.valvador.di
 
-import android.content.Context
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,8 +13,8 @@ object DownloadPremiumLessonsUseCaseFactory : (Scope, ParametersHolder) -> Downl
         scope: Scope,
         parameters: ParametersHolder
     ): DownloadPremiumLessonsUseCase {
-        // The application is cast to Context for the fourth parameter; the other three
-        // dependencies resolve by constructor parameter type, so their order matters.
-        return DownloadPremiumLessonsUseCase(scope.get(), scope.get(), scope.get(), scope.androidApplication() as Context)
+        // The first three dependencies resolve by constructor parameter type, so their order
+        // matters.
+        return DownloadPremiumLessonsUseCase(scope.get(), scope.get(), scope.get(), scope.androidApplication())
     }
 }

@@ -130,9 +130,7 @@ class HomeVM @Inject constructor(
                 }
 
                 is CommonResult.Failure -> {
-                    // The cast assumes every failure from GetLessonsUseCase carries an
-                    // ErrorWithCache; any other error type throws ClassCastException here.
-                    val failure = (result.error as GetLessonsUseCase.ErrorWithCache)
+                    val failure = result.error
 
                     // A non-empty cache is shown in place of the retry state, and the toast still
                     // reports the error.

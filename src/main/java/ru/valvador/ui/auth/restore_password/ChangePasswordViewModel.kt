@@ -10,7 +10,6 @@ import ru.valvador.data.model.api.NetError
 import ru.valvador.data.model.api.SuccessResponse
 import ru.valvador.data.model.api.TimeOutResponse
 import ru.valvador.data.model.api.request.ChangePasswordRequest
-import ru.valvador.data.model.api.responses.VerifyCodeResponse
 import ru.valvador.data.model.ui.SnackbarModel
 import ru.valvador.data.remote.repositories.AuthRepository
 import ru.valvador.data.remote.repositories.UserRepository
@@ -90,7 +89,7 @@ class ChangePasswordViewModel(
             if (response is SuccessResponse) {
                 // The server returns a temporary password for a valid code; it is sent as the old
                 // password when the new one is set.
-                tempPassword = (response.response as VerifyCodeResponse).password
+                tempPassword = response.response.password
                 isCanProcessPassword=true
             }
             else {

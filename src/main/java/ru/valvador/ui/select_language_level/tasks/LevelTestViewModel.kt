@@ -18,7 +18,6 @@ import ru.valvador.data.model.api.responses.Assemble
 import ru.valvador.data.model.api.responses.Fill
 import ru.valvador.data.model.api.responses.Lesson
 import ru.valvador.data.model.api.responses.LevelsItem
-import ru.valvador.data.model.ui.LanguageLevelData
 import ru.valvador.data.model.ui.SnackbarModel
 import ru.valvador.data.model.ui.tasks.LessonTask
 import ru.valvador.data.model.ui.tasks.LessonWithIdAndLevel
@@ -84,7 +83,7 @@ class LevelTestViewModel(
         val voc = lessonsRepository.getLanguageLevelTest(currentCourse.toLanguagePair())
         when (voc) {
             is SuccessResponse -> {
-                val levels = (voc.response as LanguageLevelData).levels
+                val levels = voc.response.levels
 
                 // Hitting the top or bottom level boundary ends the test from inside the threshold
                 // logic, so the result is saved without waiting for the step counter to reach the
@@ -96,7 +95,7 @@ class LevelTestViewModel(
                 }
 
                 val shuffledTests =
-                    createShuffledTests((voc.response as LanguageLevelData).tests)
+                    createShuffledTests(voc.response.tests)
 
                 lessons =
                     shuffledTests.groupBy { it.level }.toMutableMap()
