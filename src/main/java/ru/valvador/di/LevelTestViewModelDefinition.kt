@@ -11,7 +11,7 @@ import ru.valvador.ui.select_language_level.tasks.LevelTestViewModel
 internal object LevelTestViewModelDefinition : Function2<Scope, ParametersHolder,
     LevelTestViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): LevelTestViewModel = LevelTestViewModel(
-    lessonsRepository = scope.get(),
+    languageLevelRepository = scope.get(),
     keyValueRepository = scope.get(),
     useCase = scope.get(),
   )

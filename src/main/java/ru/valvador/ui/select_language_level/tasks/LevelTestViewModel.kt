@@ -35,7 +35,7 @@ import timber.log.Timber
 private const val MAX_TEST_STEPS = 12
 
 class LevelTestViewModel(
-    private val lessonsRepository: LanguageLevelRepository,
+    private val languageLevelRepository: LanguageLevelRepository,
     private val keyValueRepository: KeyValueRepository,
     private val useCase: GetLearningCourseUseCase,
 ) : BaseViewModel() {
@@ -80,10 +80,10 @@ class LevelTestViewModel(
 
     private fun initLessons() = viewModelScope.launch {
         val currentCourse = useCase.getCurrentCourse() ?: return@launch
-        val voc = lessonsRepository.getLanguageLevelTest(currentCourse.toLanguagePair())
-        when (voc) {
+        val levelTestResponse = languageLevelRepository.getLanguageLevelTest(currentCourse.toLanguagePair())
+        when (levelTestResponse) {
             is SuccessResponse -> {
-                val levels = voc.response.levels
+                val levels = levelTestResponse.response.levels
 
                 // Hitting the top or bottom level boundary ends the test from inside the threshold
                 // logic, so the result is saved without waiting for the step counter to reach the
@@ -95,7 +95,7 @@ class LevelTestViewModel(
                 }
 
                 val shuffledTests =
-                    createShuffledTests(voc.response.tests)
+                    createShuffledTests(levelTestResponse.response.tests)
 
                 lessons =
                     shuffledTests.groupBy { it.level }.toMutableMap()
@@ -122,7 +122,7 @@ class LevelTestViewModel(
 
             is ErrorHttpResponse -> errorMessage.postValue(
                 SnackbarModel(
-                    context.getString(R.string.error_http_response, voc.errorCode.toString()),
+                    context.getString(R.string.error_http_response, levelTestResponse.errorCode.toString()),
                     R.color.blue_504,
                 )
             )
@@ -143,7 +143,7 @@ class LevelTestViewModel(
                     )
                 )
 
-            else -> processErrorResponse(voc)
+            else -> processErrorResponse(levelTestResponse)
         }
     }
 
@@ -221,7 +221,7 @@ class LevelTestViewModel(
 
     suspend fun saveTestResult() {
         Timber.d("saving test results")
-        when (val resp = lessonsRepository.saveTestResult(answersResults, thresholdManager.currLevelValue)) {
+        when (val resp = languageLevelRepository.saveTestResult(answersResults, thresholdManager.currLevelValue)) {
             is SuccessResponse -> {
                 // The current level is stored locally only after the server accepts the result. An
                 // error leaves the saved level unchanged and the user stays on the test.
