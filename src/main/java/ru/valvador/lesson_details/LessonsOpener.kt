@@ -82,11 +82,11 @@ class LessonsOpener @Inject constructor(
                 // Locking follows sorted order across groups: the first entry is never locked,
                 // each later entry is locked unless the one before it has done equal to 1.
                 items.map { item ->
-                    val lastLesson0 = lastLesson
+                    val previousLesson = lastLesson
                     lastLesson = item
 
                     // An item stays locked until the previous one is fully done
-                    val isLocked = lastLesson0 != null && lastLesson0.done < 1f
+                    val isLocked = previousLesson != null && previousLesson.done < 1f
 
                     item.copy(locked = isLocked)
                 }

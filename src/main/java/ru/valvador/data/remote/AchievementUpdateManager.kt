@@ -28,13 +28,13 @@ class AchievementUpdateManager(
                 delay(delayOfSend)
                 val toSend = synchronized(listOfNotSendedAchievemnts) { listOfNotSendedAchievemnts.toMutableList() }
                 if (toSend.isNotEmpty()) {
-                    val xx = lessonRepository.updateProgress(
+                    val response = lessonRepository.updateProgress(
                         UpdateProgressRequest(
                             newAchievements = toSend
                         )
                     )
                     // On success the sent achievements leave the queue and the wait drops back to 3000 ms.
-                    if (xx is SuccessResponse){
+                    if (response is SuccessResponse){
                         synchronized(listOfNotSendedAchievemnts) {
                             toSend.forEach { sent ->
                                 val index = listOfNotSendedAchievemnts.indexOfFirst { it === sent }

@@ -194,7 +194,7 @@ fun ExercisesScreenContent(viewState: ExercisesVM.ViewState, events: ExercisesSc
                 val spacer = 8
                 val padding = 16
                 val spacer1 = 12
-                val spacer2 = 40
+                val imageSpacing = 40
 
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -260,9 +260,9 @@ fun ExercisesScreenContent(viewState: ExercisesVM.ViewState, events: ExercisesSc
                                 style = TextStyles.text16Center,
                                 color = AppColors.darkBlue60
                             )
-                            Spacer(modifier = Modifier.height(spacer2.dp))
+                            Spacer(modifier = Modifier.height(imageSpacing.dp))
                             Image(painter = painterResource(id = test.img), contentDescription = "")
-                            Spacer(modifier = Modifier.height(spacer2.dp))
+                            Spacer(modifier = Modifier.height(imageSpacing.dp))
                             // The add-to-favorites button and its trailing 12 dp spacer appear
                             // only when the test has words; with an empty list the continue button
                             // follows the image directly.

@@ -38,15 +38,15 @@ class LanguagesRepository(
      * Emits the cached list first, then refreshes from the network.
      */
     suspend fun getLanguages(): Flow<GalaxyApiResponse<List<LanguageItemDTO>>> = flow {
-        val list = try {
+        val cachedLanguages = try {
             database.languagesDAO().getLanguages()
         } catch (exception: Exception) {
             emit(responseHandler.handleException(exception))
             emit(responseHandler.handleSuccess(database.languagesDAO().getLanguages()))
             return@flow
         }
-        emit(responseHandler.handleSuccess(list))
-        val list2 = try {
+        emit(responseHandler.handleSuccess(cachedLanguages))
+        val refreshedLanguages = try {
             refreshLanguages()
             database.languagesDAO().getLanguages()
         } catch (exception: Exception) {
@@ -58,8 +58,8 @@ class LanguagesRepository(
         }
         // Data-class or list equality skips a second emit when the refresh brought no change,
         // so collectors see the cached list only once.
-        if (list != list2) {
-            emit(responseHandler.handleSuccess(list2))
+        if (cachedLanguages != refreshedLanguages) {
+            emit(responseHandler.handleSuccess(refreshedLanguages))
         }
     }
 

@@ -65,10 +65,10 @@ class DownloadPremiumLessonsUseCase(
                     Timber.d("test for lesson $it downloaded")
                 }
                 // New ids are appended to the saved list, so ids already saved can appear twice.
-                val tmp = keyValueRepository.downloadedLessonIds.toMutableList()
-                tmp.addAll(downloadedIds.map { it.id })
-                keyValueRepository.downloadedLessonIds = tmp
-                if (tmp.size == downloadPremiumForLessonsId.size) {
+                val savedLessonIds = keyValueRepository.downloadedLessonIds.toMutableList()
+                savedLessonIds.addAll(downloadedIds.map { it.id })
+                keyValueRepository.downloadedLessonIds = savedLessonIds
+                if (savedLessonIds.size == downloadPremiumForLessonsId.size) {
                     message.postValue(SnackbarModel(context.getString(R.string.download_done), R.drawable.ic_download))
                 }
 
@@ -81,8 +81,8 @@ class DownloadPremiumLessonsUseCase(
             // after a fresh download.
             val tests = lessonRepository.getTestForLessons(downloadedIds.map { it.id })
 
-            val choose2ImageTest =  tests.flatMap { it.chooseWordTests }
-            choose2ImageTest.forEach {
+            val chooseWordTests =  tests.flatMap { it.chooseWordTests }
+            chooseWordTests.forEach {
                 // This blocks until Glide has the image in its cache. A failure is logged and the
                 // next image is tried.
                 try {

@@ -251,13 +251,13 @@ fun MatchExerciseScreen(
             ) {
                 // While memorizing, words keep their original pairing order. Afterwards the left
                 // column uses allItemsShuffled, the same order passed to validate.
-                val cukuku = if (memorize) values else allItemsShuffled
+                val leftColumnItems = if (memorize) values else allItemsShuffled
                 Column(
                     Modifier.weight(1f),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalAlignment = Alignment.Start
                 ) {
-                    cukuku.forEach {
+                    leftColumnItems.forEach {
                         ChipWithAudio(it.key, it.audio.getWithVoice(getCurrentVoice()))
                     }
                 }

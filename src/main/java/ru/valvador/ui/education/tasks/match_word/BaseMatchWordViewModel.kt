@@ -293,15 +293,15 @@ abstract class BaseMatchWordViewModel(
         // The option came from another pair and the target held a different answer, so the two
         // answers are swapped. Both stay hidden in the options.
         if (target != null) {
-            val target2Update = newPairs.map { pair ->
+            val swappedPairs = newPairs.map { pair ->
                 if (pair.word == target.word) {
                     pair.copy(answerMatch = emptyPair?.answerMatch)
                 } else {
                     pair
                 }
             }
-            pairsLD.postValue(target2Update)
-            setButtonStateInProgress(target2Update)
+            pairsLD.postValue(swappedPairs)
+            setButtonStateInProgress(swappedPairs)
             return
         }
         pairsLD.postValue(newPairs)
