@@ -37,7 +37,7 @@ class LessonListFragment : Fragment() {
         slideUpAnim.setAnimationListener(object : Animation.AnimationListener {
             // Whichever panel slid up, the end of the animation hides both drop-down panels, the
             // shadow and the upper background, and restores the current language name's colour.
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.vShadow.visibility = View.GONE
                 binding.rvLanguagesContainer.visibility = View.GONE
                 binding.achievementDetail.root.visibility = View.GONE
@@ -50,10 +50,10 @@ class LessonListFragment : Fragment() {
                 binding.vUpperDialogBackground.visibility = View.GONE
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
         })
