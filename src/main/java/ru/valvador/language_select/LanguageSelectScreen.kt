@@ -266,8 +266,6 @@ fun PreviewLanguageSelectScreen() {
 @Preview
 @Composable
 fun PreviewLanguageSelectScreenRetry() {
-    CourseLanguage("en", "", "", "")
-
     ValvaDorTheme {
         LanguageSelectScreenContent(
             LanguageSelectVM.ViewState(
