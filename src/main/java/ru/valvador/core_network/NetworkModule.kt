@@ -34,9 +34,7 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideGson(): Gson {
-        val gsonBuilder = GsonBuilder()
-        val gson = gsonBuilder.create()
-        return gson
+        return GsonBuilder().create()
     }
 
     @Provides

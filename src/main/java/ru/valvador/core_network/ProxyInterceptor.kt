@@ -29,14 +29,12 @@ class ProxyInterceptor(
             originalRequest = originalRequest.newBuilder()
                 .header("isTriedProxy", isTriedProxy.toString())
                 .build()
-            val response = chain.proceed(originalRequest)
-            return response
+            return chain.proceed(originalRequest)
         } catch (exception: Exception) {
             // Catching Exception means any failure from the rest of the chain, not only IO errors,
             // leads to the proxy retry.
             FirebaseCrashlytics.getInstance().recordException(Exception("Couldn't retrieve ${chain.request().url.host}", exception))
-            val proxyRequest = handleRequestError(chain, originalRequest, exception)
-            return proxyRequest
+            return handleRequestError(chain, originalRequest, exception)
         }
     }
 

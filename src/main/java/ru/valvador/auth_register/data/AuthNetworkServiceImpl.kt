@@ -84,8 +84,7 @@ internal class AuthNetworkServiceImpl(
             )
         )
         // The message reads in Russian because it may be shown to the user as is.
-        val authToken = response.token ?: throw Exception("Ошибка авторизации VK")
-        authToken
+        response.token ?: throw Exception("Ошибка авторизации VK")
     }
 
     override suspend fun loginWithOauth(
