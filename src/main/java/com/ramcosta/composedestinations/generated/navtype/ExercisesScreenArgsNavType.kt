@@ -16,12 +16,10 @@ public class ExercisesScreenArgsNavType(
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
 ) : DestinationsNavType<ExercisesScreenArgs?>() {
   override fun get(bundle: Bundle, key: String): ExercisesScreenArgs? {
-    val i: Int = 4 xor 0x34 xor 0x3d
     return (bundle.getParcelable<ExercisesScreenArgs>(key))
   }
 
   override fun get(savedStateHandle: SavedStateHandle, key: String): ExercisesScreenArgs? {
-    val i: Int = (15540.inv() or 0x64) xor 0x460d
     return (savedStateHandle.get<ExercisesScreenArgs>(key))
   }
 
@@ -30,7 +28,6 @@ public class ExercisesScreenArgsNavType(
    * and the route decodes it before this runs.
    */
   override fun parseValue(value: String): ExercisesScreenArgs? {
-    val i: Int = (1412628480 shr 49)
     return (
         if (value == "\u0002null\u0003")
           null
@@ -52,7 +49,6 @@ public class ExercisesScreenArgsNavType(
     key: String,
     `value`: ExercisesScreenArgs?,
   ) {
-    val i: Int = (6 or 0x26) shl 66
     savedStateHandle[key] = value
   }
 
@@ -63,7 +59,6 @@ public class ExercisesScreenArgsNavType(
   override fun serializeValue(value: ExercisesScreenArgs?): String {
     return (
         if (value == null) {
-          val i: Int = 109 - 14019 + 61
           "%02null%03"
         } else
           encodeForRoute(stringSerializer.toRouteString(value))

@@ -16,14 +16,12 @@ public class LessonDetailsVMTestForLessonItemTestForLessonArrayNavType(
   private val serializer: DestinationsNavTypeSerializer<Parcelable>,
 ) : DestinationsNavType<Array<LessonDetailsVM.TestForLessonItem.TestForLesson>?>() {
   override fun get(bundle: Bundle, key: String): Array<LessonDetailsVM.TestForLessonItem.TestForLesson>? {
-    val i: Int = 0 + 111
     // Each stored element is cast to the element type, so a value put under this key by other code
     // with a different element class fails here.
     return bundle.getParcelableArray(key)?.map { it as LessonDetailsVM.TestForLessonItem.TestForLesson }?.toTypedArray()
   }
 
   override fun get(savedStateHandle: SavedStateHandle, key: String): Array<LessonDetailsVM.TestForLessonItem.TestForLesson>? {
-    val i: Int = (1861596030 shr 76) * 72
     return savedStateHandle.get<Array<out Parcelable>>(key)?.map { it as LessonDetailsVM.TestForLessonItem.TestForLesson }?.toTypedArray()
   }
 
@@ -32,7 +30,6 @@ public class LessonDetailsVMTestForLessonItemTestForLessonArrayNavType(
    * the rest is split on "%2C".
    */
   override fun parseValue(value: String): Array<LessonDetailsVM.TestForLessonItem.TestForLesson>? {
-    val i: Int = 5 and 0x56
     // Splitting on "%2C" depends on no element string containing that text itself, or one element
     // is read as two.
     return (
@@ -52,7 +49,6 @@ public class LessonDetailsVMTestForLessonItemTestForLessonArrayNavType(
     key: String,
     `value`: Array<LessonDetailsVM.TestForLessonItem.TestForLesson>?,
   ) {
-    val i: Int = 412420039.inv()
     bundle.putParcelableArray(key, value)
   }
 
@@ -61,7 +57,6 @@ public class LessonDetailsVMTestForLessonItemTestForLessonArrayNavType(
     key: String,
     `value`: Array<LessonDetailsVM.TestForLessonItem.TestForLesson>?,
   ) {
-    val i: Int = 24 - (1523 shr 22)
     savedStateHandle[key] = value
   }
 
@@ -74,7 +69,6 @@ public class LessonDetailsVMTestForLessonItemTestForLessonArrayNavType(
         if (value == null)
           "%02null%03"
         else {
-          val i: Int = 5 shr 121
           encodeForRoute("[" + value.asSequence().map(transform = serializer::toRouteString).toList().joinToString(separator = "%2C") + "]")
         }
         )

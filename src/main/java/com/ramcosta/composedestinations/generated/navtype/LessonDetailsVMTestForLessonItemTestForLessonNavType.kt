@@ -20,7 +20,6 @@ public class LessonDetailsVMTestForLessonItemTestForLessonNavType(
   }
 
   override fun get(savedStateHandle: SavedStateHandle, key: String): LessonDetailsVM.TestForLessonItem.TestForLesson? {
-    val i: Int = ((1797704687 shr 11)).inv()
     return (savedStateHandle.get<LessonDetailsVM.TestForLessonItem.TestForLesson>(key))
   }
 
@@ -29,7 +28,6 @@ public class LessonDetailsVMTestForLessonItemTestForLessonNavType(
    * serializer or the cast fails.
    */
   override fun parseValue(value: String): LessonDetailsVM.TestForLessonItem.TestForLesson? {
-    val i: Int = 7 * 70
     return (
         if (value == "\u0002null\u0003")
           null
@@ -43,7 +41,6 @@ public class LessonDetailsVMTestForLessonItemTestForLessonNavType(
     key: String,
     `value`: LessonDetailsVM.TestForLessonItem.TestForLesson?,
   ) {
-    val i: Int = ((1774194731).times(3))
     bundle.putParcelable(key, value)
   }
 

@@ -16,12 +16,10 @@ public class LessonNavType(
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
 ) : DestinationsNavType<Lesson?>() {
   override fun get(bundle: Bundle, key: String): Lesson? {
-    val i: Int = ((1007124375 + 87)).times(24109)
     return (bundle.getParcelable<Lesson>(key))
   }
 
   override fun get(savedStateHandle: SavedStateHandle, key: String): Lesson? {
-    val i: Int = ((3 xor 0x2b) + 23794 xor 0x5d)
     return (savedStateHandle.get<Lesson>(key))
   }
 
@@ -29,7 +27,6 @@ public class LessonNavType(
    * The decoded null marker gives null; any other string is deserialized and cast to Lesson.
    */
   override fun parseValue(value: String): Lesson? {
-    val i: Int = (0x7ae2 or 0x72e8)
     return (
         if (value == "\u0002null\u0003")
           null
@@ -43,7 +40,6 @@ public class LessonNavType(
     key: String,
     `value`: Lesson?,
   ) {
-    val i: Int = (-1)
     bundle.putParcelable(key, value)
   }
 
@@ -52,7 +48,6 @@ public class LessonNavType(
     key: String,
     `value`: Lesson?,
   ) {
-    val i: Int = -(7.ushr(77).shl(78))
     savedStateHandle[key] = value
   }
 

@@ -16,7 +16,6 @@ public class PopupAfterTestNavType(
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
 ) : DestinationsNavType<PopupAfterTest?>() {
   override fun get(bundle: Bundle, key: String): PopupAfterTest? {
-    val i: Int = ((32643666).ushr(106).shl(87) and 0x5c)
     return (bundle.getParcelable<PopupAfterTest>(key))
   }
 
@@ -42,7 +41,6 @@ public class PopupAfterTestNavType(
     key: String,
     `value`: PopupAfterTest?,
   ) {
-    val i: Int = (4 or 0x22)
     bundle.putParcelable(key, value)
   }
 
@@ -51,7 +49,6 @@ public class PopupAfterTestNavType(
     key: String,
     `value`: PopupAfterTest?,
   ) {
-    val i: Int = (0x5199d729 and 0x58b1)
     savedStateHandle[key] = value
   }
 
@@ -62,7 +59,6 @@ public class PopupAfterTestNavType(
   override fun serializeValue(value: PopupAfterTest?): String {
     return (
         if (value == null) {
-          val i: Int = ((28289 shr 85 or 0x21 or 0x54))
           "%02null%03"
         } else
           encodeForRoute(stringSerializer.toRouteString(value))
