@@ -1,6 +1,7 @@
 package ru.valvador.data.local.sound
 
 import android.content.Context
+import android.os.Build
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.exoplayer2.ExoPlayer
@@ -28,7 +29,7 @@ class SoundPlayer(private val context: Context,
 
     init {
         // Below API 24 the player is held between resume and pause, otherwise between start and stop
-        if (Util.SDK_INT < 24) {
+        if (Util.SDK_INT < Build.VERSION_CODES.N) {
             lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     initPlayer()

@@ -2,6 +2,7 @@ package ru.valvador.data.local.sound
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -25,7 +26,7 @@ class SoundPlayerWithInitSound(private val context: Context, lifecycleOwner: Lif
     init {
         // Below API 24 the player lives from ON_RESUME to ON_PAUSE. From API 24 on it lives from
         // ON_START to ON_STOP, so it stays while the owner is visible but not resumed.
-        if (Util.SDK_INT < 24){
+        if (Util.SDK_INT < Build.VERSION_CODES.N){
             lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver{
                 @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 fun stopListener(){
