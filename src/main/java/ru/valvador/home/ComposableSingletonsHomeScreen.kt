@@ -18,14 +18,14 @@ import ru.valvador.rep_lessons.domain.Lesson
  * Shared composable lambdas for the home list and its previews.
  */
 internal object ComposableSingletonsHomeScreen {
-    val lambda1: @Composable (LazyItemScope.() -> Unit) = {
+    val userBlockItem: @Composable (LazyItemScope.() -> Unit) = {
         UserBlock()
         Spacer(Modifier.height(20.dp))
     }
     /**
      * White bar with rounded top corners, so the list looks like a sheet starting here.
      */
-    val lambda2: @Composable (LazyItemScope.() -> Unit) = {
+    val sheetTopItem: @Composable (LazyItemScope.() -> Unit) = {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -36,7 +36,7 @@ internal object ComposableSingletonsHomeScreen {
     /**
      * Preview data: four sample lessons and one with status 1.
      */
-    val lambda3: @Composable () -> Unit = {
+    val previewContent: @Composable () -> Unit = {
         HomeScreenContent(
             viewState = HomeVM.ViewState(listOf(Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE.copy(status = 1))),
             object : HomeScreenEvents {}
@@ -45,7 +45,7 @@ internal object ComposableSingletonsHomeScreen {
     /**
      * Same data with loading and error both set, to preview the overlap.
      */
-    val lambda4: @Composable () -> Unit = {
+    val previewLoadingContent: @Composable () -> Unit = {
         HomeScreenContent(
             viewState = HomeVM.ViewState(
                 listOf(Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE, Lesson.SAMPLE.copy(status = 1)),

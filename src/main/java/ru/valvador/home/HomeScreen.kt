@@ -91,8 +91,8 @@ fun HomeScreenContent(viewState: HomeVM.ViewState, events: HomeScreenEvents) {
             .statusBarsPadding()
             .fillMaxSize()
     ) {
-        item(content = ComposableSingletonsHomeScreen.lambda1)
-        item(content = ComposableSingletonsHomeScreen.lambda2)
+        item(content = ComposableSingletonsHomeScreen.userBlockItem)
+        item(content = ComposableSingletonsHomeScreen.sheetTopItem)
         when {
             viewState.isLoading -> item {
                 EgLoader(
@@ -155,11 +155,11 @@ fun List<Any>.findPreviousLesson(index: Int): Lesson? =
 @Preview
 @Composable
 fun PreviewHomeScreen() {
-    ValvaDorThemePreview { ComposableSingletonsHomeScreen.lambda3() }
+    ValvaDorThemePreview { ComposableSingletonsHomeScreen.previewContent() }
 }
 
 @Preview
 @Composable
 fun PreviewHomeScreenLoading() {
-    ValvaDorThemePreview { ComposableSingletonsHomeScreen.lambda4() }
+    ValvaDorThemePreview { ComposableSingletonsHomeScreen.previewLoadingContent() }
 }
