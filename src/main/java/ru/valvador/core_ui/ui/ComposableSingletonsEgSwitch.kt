@@ -14,7 +14,7 @@ import ru.valvador.core_ui.AppColors
  * A white 28dp circle; clip comes before background, so the fill is painted only inside the circle
  * and corners stay transparent.
  */
-val egSwitchLambda: @Composable () -> Unit = { 
+val egSwitchThumb: @Composable () -> Unit = { 
     Box(
         modifier = Modifier
             .size(28.dp)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Emits one selected then one unselected radio button, in that order.
  */
-val radioButtonsLambda: @Composable () -> Unit = { 
+val radioButtonsPreviewContent: @Composable () -> Unit = { 
     EgRadioButton(
         checked = true,
     )

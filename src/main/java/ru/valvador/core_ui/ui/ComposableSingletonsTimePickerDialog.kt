@@ -10,12 +10,12 @@ import ru.valvador.R
  * Button label for confirming the time choice, read from string resources so it follows the app
  * locale.
  */
-val timePickerDialogLambda1: @Composable RowScope.() -> Unit = { 
+val timePickerConfirmLabel: @Composable RowScope.() -> Unit = { 
     Text(text = stringResource(id = R.string.choose), )
 } 
 /**
  * Cancel label, needing RowScope like the confirm label above.
  */
-val timePickerDialogLambda2: @Composable RowScope.() -> Unit = { 
+val timePickerDismissLabel: @Composable RowScope.() -> Unit = { 
     Text(text = stringResource(id = R.string.cancel), )
 }

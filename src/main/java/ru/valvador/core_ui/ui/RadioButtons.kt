@@ -68,6 +68,6 @@ fun EgRadioButton(checked: Boolean) {
 @Composable
 fun PreviewRadioButtons() {
     ValvaDorThemePreview {
-        Row { radioButtonsLambda() }
+        Row { radioButtonsPreviewContent() }
     }
 }

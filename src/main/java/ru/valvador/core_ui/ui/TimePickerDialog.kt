@@ -31,10 +31,10 @@ fun TimePickerDialog(
                 val hour = String.format("%02d", timePickerState.hour)
                 val minute = String.format("%02d", timePickerState.minute)
                 onConfirm(hour, minute)
-            }, content = timePickerDialogLambda1)
+            }, content = timePickerConfirmLabel)
         },
         dismissButton = {
-            TextButton(onClick = { onDismiss() }, content = timePickerDialogLambda2)
+            TextButton(onClick = { onDismiss() }, content = timePickerDismissLabel)
         },
         text = {
             TimePicker(

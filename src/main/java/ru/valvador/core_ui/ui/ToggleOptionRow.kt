@@ -43,7 +43,7 @@ fun ToggleOptionRow(
         Switch(
             checked = checked,
             onCheckedChange = { click() },
-            thumbContent = egSwitchLambda,
+            thumbContent = egSwitchThumb,
             colors = SwitchDefaults.colors(
                 checkedTrackColor = AppColors.blue,
                 uncheckedTrackColor = AppColors.blueDark20,
