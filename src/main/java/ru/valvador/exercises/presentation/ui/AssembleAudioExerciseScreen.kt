@@ -335,11 +335,11 @@ fun AssembleAudioExerciseScreenContent(
 @Preview
 @Composable
 fun PreviewAssembleAudioExerciseScreen() {
-    ValvaDorThemePreview { ComposableSingletonsAssembleAudioExerciseScreenKt.lambda_2() }
+    ValvaDorThemePreview { AssembleAudioExerciseScreenPreviews.audioDisabledContent() }
 }
 
 @Preview
 @Composable
-fun PreviewAssembleAudioExerciseScreen1() {
-    ValvaDorThemePreview { ComposableSingletonsAssembleAudioExerciseScreenKt.lambda_1() }
+fun PreviewAssembleAudioExerciseScreenAudioEnabled() {
+    ValvaDorThemePreview { AssembleAudioExerciseScreenPreviews.audioEnabledContent() }
 }

@@ -169,7 +169,7 @@ fun FillItem(
 @Preview
 @Composable
 fun PreviewFillExerciseScreen() {
-    ValvaDorThemePreview { ComposableSingletonsFillExerciseScreenKt.lambda_1() }
+    ValvaDorThemePreview { FillExerciseScreenPreviews.sampleContent() }
 }
 
 /**

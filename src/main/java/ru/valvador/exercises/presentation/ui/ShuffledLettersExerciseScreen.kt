@@ -289,5 +289,5 @@ fun FillableLetterItem(
 @PreviewLightDark
 @Composable
 fun PreviewShuffledLettersExerciseScreen() {
-    ValvaDorThemePreview { ComposableSingletonsShuffledLettersExerciseScreenKt.lambda_1() }
+    ValvaDorThemePreview { ShuffledLettersExerciseScreenPreviews.shortWordContent() }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import ru.valvador.rep_exercises.domain.Exercise
 
 // Preview content for FillExerciseScreen
-object ComposableSingletonsFillExerciseScreenKt {
+object FillExerciseScreenPreviews {
     /**
      * The underscore in the sentence marks the gap, and the distractors differ from the answer by
      * only one word.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val sampleContent: @Composable () -> Unit = {
         FillExerciseScreen(
             Exercise.Fill(
                 "",

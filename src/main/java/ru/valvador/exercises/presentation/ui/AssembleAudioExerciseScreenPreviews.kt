@@ -6,8 +6,8 @@ import kotlin.random.Random
 import ru.valvador.rep_exercises.domain.Exercise
 
 // Preview content for AssembleAudioExerciseScreenContent
-object ComposableSingletonsAssembleAudioExerciseScreenKt {
-    internal val lambda_1: @Composable () -> Unit = {
+object AssembleAudioExerciseScreenPreviews {
+    internal val audioEnabledContent: @Composable () -> Unit = {
         val poolWords = remember {
             val value = ArrayList<String>()
             // Forty words of one to nine letters give enough varied widths to exercise wrapping in
@@ -28,9 +28,9 @@ object ComposableSingletonsAssembleAudioExerciseScreenKt {
     }
 
     /**
-     * Same random pool as lambda_1, but with one answer string and the fourth flag set to true.
+     * Same random pool as audioEnabledContent, but with one answer string and the fourth flag set to true.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val audioDisabledContent: @Composable () -> Unit = {
         val poolWords = remember {
             val destination = ArrayList<String>()
             for (i in 0 until 40) {
