@@ -8,5 +8,5 @@ class FavoritesWordContentType(
     /**
      * Looks up the item at the index, then asks contentType for it.
      */
-    override operator fun invoke(p1: Int) = contentType(items[p1])
+    override operator fun invoke(index: Int) = contentType(items[index])
 }

@@ -12,10 +12,10 @@ class FavoritesWordItem(
 ) {
 
     @Composable
-    operator fun invoke(scope: LazyItemScope, p2: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Indexes the list captured at construction, so the caller must pass the same list that
         // sized the lazy list.
-        val item = items[p2]
+        val item = items[index]
         // The first handler is empty, so that action does nothing here.
         WordItem(
             true,

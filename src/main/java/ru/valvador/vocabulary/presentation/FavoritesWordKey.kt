@@ -8,5 +8,5 @@ class FavoritesWordKey(
     /**
      * Maps a list index to its key; an index outside items throws.
      */
-    override operator fun invoke(p1: Int) = key(items[p1])
+    override operator fun invoke(index: Int) = key(items[index])
 }

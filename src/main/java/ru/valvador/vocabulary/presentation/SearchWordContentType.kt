@@ -8,5 +8,5 @@ class SearchWordContentType(
     /**
      * The index must be valid for items, otherwise the lookup throws.
      */
-    override operator fun invoke(p1: Int) = contentType(items[p1])
+    override operator fun invoke(index: Int) = contentType(items[index])
 }

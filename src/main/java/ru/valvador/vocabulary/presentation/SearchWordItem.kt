@@ -11,10 +11,10 @@ class SearchWordItem(
 ) {
 
     @Composable
-    operator fun invoke(scope: LazyItemScope, p2: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Reads from the list captured at construction, which must match the list the lazy list
         // was sized from.
-        val item = items[p2]
+        val item = items[index]
         WordItemSearch(
             word = item,
             onAddClick = {

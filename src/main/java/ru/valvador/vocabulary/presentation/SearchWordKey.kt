@@ -8,5 +8,5 @@ class SearchWordKey(
     /**
      * Maps an index to the key of the item there; an out-of-range index throws.
      */
-    override operator fun invoke(p1: Int) = key(items[p1])
+    override operator fun invoke(index: Int) = key(items[index])
 }

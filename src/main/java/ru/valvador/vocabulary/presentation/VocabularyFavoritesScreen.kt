@@ -100,7 +100,7 @@ fun VocabularyFavoritesScreenContent(state: VocabularyFavoritesVM.ViewState, eve
                         items(
                             words.size,
                             FavoritesWordKey({ (it as Word).id }, words),
-                            FavoritesWordContentType(FavoritesWordNoKey, words)
+                            FavoritesWordContentType(FavoritesWordNullContentType, words)
                         ) { FavoritesWordItem(words, events)(this, it) }
                         // Room under the last row for the button drawn over the list.
                         item { VocabularyFavoritesSpacerItem() }

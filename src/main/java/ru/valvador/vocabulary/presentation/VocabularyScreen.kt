@@ -111,7 +111,7 @@ fun VocabularyScreenContent(state: VocabularyVM.ViewState, events: VocabularyScr
                     items(
                         words.size,
                         SearchWordKey({ (it as Word).id }, words),
-                        SearchWordContentType(SearchWordNoKey, words)
+                        SearchWordContentType(SearchWordNullContentType, words)
                     ) { SearchWordItem(words, events)(this, it) }
                     item { VocabularyScreenImeSpacerItem() }
                 }

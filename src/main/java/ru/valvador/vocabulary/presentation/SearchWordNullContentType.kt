@@ -1,9 +1,9 @@
 package ru.valvador.vocabulary.presentation
 
 // Default content type: every item maps to null.
-object SearchWordNoKey : (Any?) -> Any? {
+object SearchWordNullContentType : (Any?) -> Any? {
     /**
      * Always null, so every search row shares one content type.
      */
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }
