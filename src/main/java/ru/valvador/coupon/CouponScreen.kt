@@ -166,7 +166,7 @@ internal fun CouponScreenContent(state: CouponVM.ViewState, events: CouponScreen
 
 @Preview
 @Composable
-fun PreviewReportScreen() {
+fun PreviewCouponScreen() {
     ValvaDorThemePreview {
         // The preview builds the state directly with no view model, showing the idle form before
         // any coupon status exists.
@@ -192,7 +192,7 @@ fun PreviewReportScreen() {
 
 @Preview
 @Composable
-fun PreviewReportScreen1() {
+fun PreviewCouponScreenLoading() {
     ValvaDorThemePreview {
         // Same as the first preview, but with isLoading set so the button shows its loading state.
         CouponScreenContent(
