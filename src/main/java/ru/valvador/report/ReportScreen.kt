@@ -255,7 +255,7 @@ fun PreviewReportScreen() {
 @Preview
 @PreviewScreenSizes
 @Composable
-fun PreviewReportScreen1() {
+fun PreviewReportScreenReview() {
     ValvaDorThemePreview {
         ReportScreenContent(ReportVM.ViewState(type = ReportVM.Type.Review), 0, object : ReportScreenEvents {})
     }

@@ -7,7 +7,7 @@ import ru.valvador.report.domain.ReportVM
 
 @Preview
 @Composable
-internal fun ReportScreenPreview1() {
+internal fun ReportScreenPreviewNoPhotos() {
     // Preview with no attached photos; the empty object uses only the interface's no-op defaults.
     ReportScreenContent(
         state = ReportVM.ViewState(),

@@ -7,7 +7,7 @@ import ru.valvador.report.domain.ReportVM
 
 @Preview
 @Composable
-internal fun ReportScreenPreview2() {
+internal fun ReportScreenPreviewWithPhotos() {
     // Same as the empty preview but with three attached photos, to show the attachment count.
     ReportScreenContent(
         state = ReportVM.ViewState(),
