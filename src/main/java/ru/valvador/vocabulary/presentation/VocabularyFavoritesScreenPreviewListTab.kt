@@ -11,7 +11,7 @@ import ru.valvador.vocabulary.domain.features.VocabularyFavoritesVM
  */
 @Preview
 @Composable
-fun VocabularyFavoritesScreenPreview2() {
+fun VocabularyFavoritesScreenPreviewListTab() {
     val state = VocabularyFavoritesVM.ViewState(
         words = listOf(
             Word.UI_MOCK.copy(

@@ -9,7 +9,7 @@ import ru.valvador.vocabulary.domain.features.VocabularyVM
  */
 @Preview
 @Composable
-fun VocabularyScreenPreview2() {
+fun VocabularyScreenPreviewOnboarding() {
     val state = VocabularyVM.ViewState(
         showOnboarding = true
     )

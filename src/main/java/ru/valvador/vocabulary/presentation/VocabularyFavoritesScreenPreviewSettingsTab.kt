@@ -12,7 +12,7 @@ import ru.valvador.vocabulary.domain.features.VocabularyFavoritesVM
 @Suppress("MAGIC_NUMBER")
 @Preview
 @Composable
-fun VocabularyFavoritesScreenPreview1() {
+fun VocabularyFavoritesScreenPreviewSettingsTab() {
     val state = VocabularyFavoritesVM.ViewState(
         words = listOf(
             Word.UI_MOCK.copy(

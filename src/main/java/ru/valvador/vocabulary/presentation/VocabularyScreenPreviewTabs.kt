@@ -9,7 +9,7 @@ import ru.valvador.vocabulary.domain.features.VocabularyVM
  */
 @Preview
 @Composable
-fun VocabularyScreenPreview3() {
+fun VocabularyScreenPreviewTabs() {
     val state = VocabularyVM.ViewState()
     val events: VocabularyScreenEvents = object : VocabularyScreenEvents {}
     VocabularyScreenContent(state = state, events = events)

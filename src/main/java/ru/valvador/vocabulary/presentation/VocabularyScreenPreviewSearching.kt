@@ -10,7 +10,7 @@ import ru.valvador.vocabulary.domain.features.VocabularyVM
 @Suppress("MAGIC_NUMBER")
 @Preview
 @Composable
-fun VocabularyScreenPreview1() {
+fun VocabularyScreenPreviewSearching() {
     val state = VocabularyVM.ViewState(
         searchState = VocabularyVM.SearchState(
             showState = true,
