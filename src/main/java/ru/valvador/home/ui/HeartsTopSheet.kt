@@ -233,7 +233,7 @@ fun PreviewHeartsTopSheet() {
 
 @Preview
 @Composable
-fun PreviewHeartsTopSheet2() {
+fun PreviewHeartsTopSheetSomeHearts() {
     ValvaDorThemePreviewWhite {
         HeartsTopSheetContent(
             showCoursePicker = false,
@@ -248,7 +248,7 @@ fun PreviewHeartsTopSheet2() {
 
 @Preview
 @Composable
-fun PreviewHeartsTopSheet3() {
+fun PreviewHeartsTopSheetNoHearts() {
     ValvaDorThemePreviewWhite {
         HeartsTopSheetContent(
             showCoursePicker = false,
@@ -263,7 +263,7 @@ fun PreviewHeartsTopSheet3() {
 
 @Preview
 @Composable
-fun PreviewHeartsTopSheet4() {
+fun PreviewHeartsTopSheetPremiumWithCoursePicker() {
     ValvaDorThemePreviewWhite {
         HeartsTopSheetContent(
             showCoursePicker = true,
@@ -278,7 +278,7 @@ fun PreviewHeartsTopSheet4() {
 
 @Preview
 @Composable
-fun PreviewHeartsTopSheet5() {
+fun PreviewHeartsTopSheetNoHeartsWithCoursePicker() {
     ValvaDorThemePreviewWhite {
         HeartsTopSheetContent(
             showCoursePicker = true,
