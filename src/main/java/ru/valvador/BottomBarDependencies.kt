@@ -29,7 +29,7 @@ class BottomBarDependencies(
         }
 
         if (shouldUseBottomBarDependencies) {
-            navHost.dependency(MainActivityOnCreate.readBottomBarParams(bottomBarParams))
+            navHost.dependency(MainActivityState.readBottomBarParams(bottomBarParams))
             navHost.dependency(activity.pushPermissionsHelper)
             navHost.dependency(activity.activityResultManager)
             // A new MediaHelper is built on every recomposition of this call rather than

@@ -7,6 +7,6 @@ class BottomBarShownDelay(private val bottomBarWasShownOnce: MutableState<Boolea
     suspend operator fun invoke() {
         // Marks the bottom bar as shown once after a delay
         delay(2000)
-        MainActivityOnCreate.writeBottomBarWasShownOnce(bottomBarWasShownOnce, true)
+        MainActivityState.writeBottomBarWasShownOnce(bottomBarWasShownOnce, true)
     }
 }

@@ -15,7 +15,7 @@ class HeartsTopSheetContent(
 ) {
     @Composable
     operator fun invoke() {
-        val topSheetCurrentState = MainActivityOnCreate.readTopSheet(showTopSheet)
+        val topSheetCurrentState = MainActivityState.readTopSheet(showTopSheet)
         // Renders nothing unless the current sheet is Hearts, so the status bar is left untouched
         // for other states.
         if (topSheetCurrentState !is TopSheet.Hearts) return
@@ -26,7 +26,7 @@ class HeartsTopSheetContent(
         HeartsTopSheet(
             showLang = topSheetCurrentState.showLang,
             onStartTraining = { onAnimationFinishedCallback ->
-                MainActivityOnCreate.writeTopSheet(showTopSheet, TopSheet.None)
+                MainActivityState.writeTopSheet(showTopSheet, TopSheet.None)
                 coroutineScope.launch {
                     // Invoke the callback after a short delay
                     delay(300)

@@ -12,7 +12,7 @@ class TopSheetResetDelay(
         // Waits 300 ms before clearing the sheet, so the status bar icons flip back only after
         // that pause.
         delay(300)
-        MainActivityOnCreate.writeTopSheet(showTopSheet, TopSheet.None)
+        MainActivityState.writeTopSheet(showTopSheet, TopSheet.None)
         val insetsController =
             WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         // Returns to light status bar content, undoing the dark icons set while the hearts sheet

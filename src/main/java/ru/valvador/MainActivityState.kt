@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Reads and writes of the Compose state that MainActivityOnCreateContent hands to its pieces.
  */
-object MainActivityOnCreate {
+object MainActivityState {
     fun readTopSheet(state: MutableState<TopSheet>): TopSheet = state.value
 
     fun writeTopSheet(state: MutableState<TopSheet>, value: TopSheet) {
