@@ -65,19 +65,19 @@ class ExercisesTest {
         compose.onNode(hasText(compose.text(R.string.caption_reversed_puzzle_phrase)) and hasClickAction()).assertIsEnabled()
     }
 
-    private fun t(id: Int) = compose.text(id)
+    private fun text(id: Int) = compose.text(id)
 
     /** Taps [picks] in turn, checks them and goes on once the answer is judged [result]. */
     private fun answer(vararg picks: String, result: Int = R.string.correct) {
         picks.forEach { compose.click(it) }
-        compose.click(t(R.string.verify))
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(t(result)).fetchSemanticsNodes().isNotEmpty() }
-        compose.click(t(R.string.next))
+        compose.click(text(R.string.verify))
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(result)).fetchSemanticsNodes().isNotEmpty() }
+        compose.click(text(R.string.next))
     }
 
     /** Mixes the match exercise and puts each translation in the slot beside its word, top to bottom. */
     private fun match(vararg pairs: Pair<String, String>) {
-        compose.click(t(R.string.mix))
+        compose.click(text(R.string.mix))
         pairs.sortedBy { compose.onNodeWithText(it.first).fetchSemanticsNode().boundsInRoot.top }.forEach { (_, translation) ->
             compose.onNodeWithText(translation).performTouchInput { tap() }
             compose.onAllNodes(hasText("") and hasClickAction()).onFirst().performClick()
@@ -90,31 +90,31 @@ class ExercisesTest {
         // another account: the class's one backend keeps the demo's progress to the test above
         compose.signInToHome("other@example.com", "other12345")
         compose.click("Приветствие")
-        compose.click(t(R.string.caption_puzzle_phrase))
+        compose.click(text(R.string.caption_puzzle_phrase))
         answer("Hello,", "how", "are", "you?")
         answer("Доброе", "утро!")
-        compose.click(t(R.string.reinforce))
+        compose.click(text(R.string.reinforce))
         answer("привет")
         answer("meet")
-        compose.click(t(R.string.continue_))
+        compose.click(text(R.string.continue_))
         match("hello" to "привет", "goodbye" to "пока", "thank you" to "спасибо")
-        compose.click(t(R.string.next_lesson))
+        compose.click(text(R.string.next_lesson))
 
-        compose.click(t(R.string.caption_reversed_check_word))
+        compose.click(text(R.string.caption_reversed_check_word))
         answer("cat")
         answer("I", "am", "a", "student.")
-        compose.click(t(R.string.reinforce))
+        compose.click(text(R.string.reinforce))
         answer("She", "is", "at", "home.")
-        compose.click(t(R.string.continue_))
+        compose.click(text(R.string.continue_))
         // a wrong sentence picked: its correction is assembled, then the pick is asked again
         answer("He is a teacher.", "We is friends.", result = R.string.correct_answer_is)
         answer("We", "are", "friends.")
         answer("He is a teacher.", "They are students.")
-        compose.click(t(R.string.next_lesson))
+        compose.click(text(R.string.next_lesson))
 
         compose.waitForText("Контрольная A1")
         compose.activity.onBackPressedDispatcher.onBackPressed()
-        compose.waitForText(t(R.string.see_your_progress))
+        compose.waitForText(text(R.string.see_your_progress))
         // lesson 102 at 100 % opens the next one
         compose.waitUntil(10_000) {
             compose.onAllNodes(hasText("Контрольная A1", substring = true) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
@@ -126,32 +126,32 @@ class ExercisesTest {
         // a guest: an account of its own, whichever test ran before
         compose.continueAsGuest()
         compose.click("English")
-        compose.click(t(R.string.continue_))
+        compose.click(text(R.string.continue_))
         compose.click("Beginner")
-        compose.click(t(R.string.continue_))
+        compose.click(text(R.string.continue_))
         compose.click("Приветствие")
-        compose.click(t(R.string.caption_puzzle_phrase))
+        compose.click(text(R.string.caption_puzzle_phrase))
         answer("Hello,", "how", "are", "you?")
         answer("Доброе", "утро!")
-        compose.click(t(R.string.reinforce))
+        compose.click(text(R.string.reinforce))
         answer("привет")
         answer("meet")
-        compose.click(t(R.string.continue_))
+        compose.click(text(R.string.continue_))
         match("hello" to "привет", "goodbye" to "пока", "thank you" to "спасибо")
-        compose.click(t(R.string.next_lesson))
+        compose.click(text(R.string.next_lesson))
 
-        compose.click(t(R.string.caption_reversed_check_word))
+        compose.click(text(R.string.caption_reversed_check_word))
         answer("cat")
-        val verify = hasText(t(R.string.verify)) and hasClickAction()
+        val verify = hasText(text(R.string.verify)) and hasClickAction()
         compose.click("I")
         compose.click("am")
         compose.onNode(verify).assertIsEnabled()
         // the picked chunk's hidden place takes no tap; only the chunk in the answer does
         assertEquals(1, compose.onAllNodes(hasText("I") and hasClickAction() and isEnabled()).fetchSemanticsNodes().size)
         answer("a", "student.")
-        compose.click(t(R.string.reinforce))
+        compose.click(text(R.string.reinforce))
         answer("She", "is", "at", "home.")
-        compose.click(t(R.string.continue_))
+        compose.click(text(R.string.continue_))
         listOf("He is a teacher.", "We is friends.", "They are students.").forEach { compose.click(it) }
         compose.onNode(verify).assertIsNotEnabled()
     }

@@ -62,7 +62,7 @@ class VocabularyTest {
 
     private fun sent(path: String, body: String) = until { backend.lastRequestBody(path)?.contains(body) == true }
 
-    private fun s(id: Int, vararg args: Any) = compose.text(id, *args)
+    private fun text(id: Int, vararg args: Any) = compose.text(id, *args)
 
     /** The rightmost clickable icon (star or cross) on the row of [word]. */
     private fun rowIcon(word: String) {
@@ -83,57 +83,57 @@ class VocabularyTest {
     @Test
     fun wordsAddedFromACategoryAreListedFoundStarredAndRepeated() {
         openVocabulary()
-        compose.click("${s(R.string.categories)} 4")
+        compose.click("${text(R.string.categories)} 4")
         compose.click("Приветствия")
-        compose.click(s(R.string.start_learning))
+        compose.click(text(R.string.start_learning))
         waitFor("goodbye")
-        compose.click(s(R.string.i_dont_know_the_word))
+        compose.click(text(R.string.i_dont_know_the_word))
         waitFor("hello")
-        compose.click(s(R.string.add))
-        compose.click(s(R.string.i_know_the_word))
-        waitFor(s(R.string.selected_s, "1 word"))
+        compose.click(text(R.string.add))
+        compose.click(text(R.string.i_know_the_word))
+        waitFor(text(R.string.selected_s, "1 word"))
         compose.activity.onBackPressedDispatcher.onBackPressed()
         sent("dict/words/status", """{"native":"ru","target":"en","studiedWords":[1]}""")
-        waitFor("${s(R.string.vocabulary)} 2")
-        compose.click("${s(R.string.vocabulary)} 2")
+        waitFor("${text(R.string.vocabulary)} 2")
+        compose.click("${text(R.string.vocabulary)} 2")
         waitFor("goodbye")
         rowIcon("hello")
         sent("dict/words/status", """{"native":"ru","target":"en","favoriteWords":[1]}""")
-        waitFor("${s(R.string.favorites)} 2")
+        waitFor("${text(R.string.favorites)} 2")
 
         compose.onNode(hasSetTextAction()).performTextInput("ple")
         waitFor("please")
-        compose.click(s(R.string.cancel))
+        compose.click(text(R.string.cancel))
 
-        compose.click("${s(R.string.favorites)} 2")
-        compose.click(s(R.string.settings))
-        compose.click(s(R.string.vocabulary_task_types))
+        compose.click("${text(R.string.favorites)} 2")
+        compose.click(text(R.string.settings))
+        compose.click(text(R.string.vocabulary_task_types))
         waitFor("Assemble the word") // the types' screen: the row just tapped shows "All" too
-        compose.click(s(R.string.all))
+        compose.click(text(R.string.all))
         compose.click("Assemble the word")
-        compose.click(s(R.string.save))
+        compose.click(text(R.string.save))
         // Under Robolectric the search field takes the focus back when the screen returns
-        waitFor(s(R.string.search_words))
-        if (compose.screenTexts().contains(s(R.string.cancel))) compose.click(s(R.string.cancel))
-        compose.click(s(R.string.favorites))
-        compose.click(s(R.string.repeat))
-        waitFor(s(R.string.shuffle_word_title))
+        waitFor(text(R.string.search_words))
+        if (compose.screenTexts().contains(text(R.string.cancel))) compose.click(text(R.string.cancel))
+        compose.click(text(R.string.favorites))
+        compose.click(text(R.string.repeat))
+        waitFor(text(R.string.shuffle_word_title))
         val word = if (compose.screenTexts().contains("привет")) "hello" else "goodbye"
         word.forEach { tapLast(it.toString()) }
-        compose.click(s(R.string.verify))
-        waitFor(s(R.string.correct))
+        compose.click(text(R.string.verify))
+        waitFor(text(R.string.correct))
         sent("account/settings", "\"testTypes\":[\"shuffledLetters\"]")
         assertTrue(backend.lastRequestBody("dict/tests")!!.matches(Regex(""".*"words":\[(1,2|2,1)].*""")))
     }
 
     private fun openVocabulary(email: String = "demo@example.com", password: String = "demo12345") {
         compose.signInToHome(email, password)
-        compose.click(s(R.string.dictionary))
-        repeat(3) { compose.click(s(R.string.next)) }
-        compose.click(s(R.string.start_learn_words))
+        compose.click(text(R.string.dictionary))
+        repeat(3) { compose.click(text(R.string.next)) }
+        compose.click(text(R.string.start_learn_words))
     }
 
-    private fun y(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
+    private fun topOf(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
 
     @Test
     fun searchAddsWordsTheListSortsByNameOrNewestAndStarsSync() {
@@ -141,41 +141,41 @@ class VocabularyTest {
         for ((word, id) in listOf("apple" to 5, "hello" to 1)) {
             compose.onNode(hasSetTextAction()).performTextReplacement(word)
             waitFor(if (id == 5) "яблоко" else "здравствуйте")
-            compose.click(s(R.string.add))
+            compose.click(text(R.string.add))
             sent("dict/add/words", """{"wordsIds":[$id]}""")
         }
-        compose.click(s(R.string.cancel))
-        waitFor("${s(R.string.vocabulary)} 2")
-        assertTrue(y("apple") < y("hello"))
-        compose.click(s(R.string.forAlphabetFilter))
-        waitFor(s(R.string.newestWords))
+        compose.click(text(R.string.cancel))
+        waitFor("${text(R.string.vocabulary)} 2")
+        assertTrue(topOf("apple") < topOf("hello"))
+        compose.click(text(R.string.forAlphabetFilter))
+        waitFor(text(R.string.newestWords))
         sent("dict/list", "\"sort\":\"newest\"")
-        until { y("hello") < y("apple") }
+        until { topOf("hello") < topOf("apple") }
         rowIcon("apple")
         sent("dict/words/status", """{"native":"ru","target":"en","favoriteWords":[5]}""")
-        waitFor("${s(R.string.favorites)} 1")
+        waitFor("${text(R.string.favorites)} 1")
         rowIcon("apple")
         sent("dict/words/status", """{"native":"ru","target":"en","unfavoriteWords":[5]}""")
-        waitFor("${s(R.string.favorites)} 0")
+        waitFor("${text(R.string.favorites)} 0")
     }
 
     @Test
     fun returnToStudyResetsOnlyTheCategoriesPickedOnTheLearnedTab() {
         openVocabulary("other@example.com", "other12345")
-        compose.click("${s(R.string.categories)} 4")
+        compose.click("${text(R.string.categories)} 4")
         compose.click("Семья")
-        compose.click(s(R.string.start_learning))
+        compose.click(text(R.string.start_learning))
         for (word in listOf("father", "mother", "sister")) {
             waitFor(word)
-            compose.click(s(R.string.i_know_the_word))
+            compose.click(text(R.string.i_know_the_word))
         }
         // All its words known, Семья moves to the Learned tab
         compose.activity.onBackPressedDispatcher.onBackPressed()
-        waitFor(s(R.string.learned_n_new, 1))
+        waitFor(text(R.string.learned_n_new, 1))
         compose.click("Еда")
-        compose.click(s(R.string.learned_n_new, 1))
+        compose.click(text(R.string.learned_n_new, 1))
         compose.click("Семья")
-        compose.click(s(R.string.return_to_study))
+        compose.click(text(R.string.return_to_study))
         until { backend.lastRequestBody("dict/categories/reset") != null }
         assertEquals("""{"categoryIds":[4]}""", backend.lastRequestBody("dict/categories/reset"))
     }
