@@ -40,6 +40,7 @@ class AnalyticsTest {
         backend.addPromo("SPRING24", "discount", 199.0, false)
         compose.signInToHome()
         compose.click(compose.text(R.string.settings))
+        compose.waitForText(compose.text(R.string.activate_coupon))
         compose.onAllNodes(hasText(compose.text(R.string.activate_coupon)) and hasClickAction())[0].performScrollTo().performClick()
         compose.type(compose.text(R.string.coupon_code), "SPRING24")
         compose.click(compose.text(R.string.apply))

@@ -38,6 +38,7 @@ class CouponTest {
     private fun openCoupon() {
         compose.signInToHome()
         compose.click(compose.text(R.string.settings))
+        compose.waitForText(compose.text(R.string.activate_coupon))
         compose.onNode(hasText(compose.text(R.string.activate_coupon)) and hasClickAction()).performScrollTo().performClick()
         compose.waitForText(compose.text(R.string.coupon_code_tip))
     }

@@ -28,6 +28,7 @@ import ru.valvador.R
 import ru.valvador.click
 import ru.valvador.signInToHome
 import ru.valvador.text
+import ru.valvador.waitForText
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,7 @@ class PushTest {
         compose.signInToHome()
         val activity = shadowOf(compose.activity)
         compose.click(compose.text(R.string.settings))
+        compose.waitForText(compose.text(R.string.training_reminder))
         compose.onAllNodes(hasText(compose.text(R.string.training_reminder)) and hasClickAction())[0].performScrollTo().performClick()
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

@@ -53,6 +53,7 @@ class ReportTest {
     private fun openReport() {
         compose.signInToHome()
         compose.click(compose.text(R.string.settings))
+        compose.waitForText(compose.text(R.string.i_have_problem))
         compose.onNode(hasText(compose.text(R.string.i_have_problem)) and hasClickAction()).performScrollTo().performClick()
         compose.waitForText(compose.text(R.string.report_a_bug))
     }
@@ -80,6 +81,7 @@ class ReportTest {
     fun aLowRatingOpensTheReviewWhichNeedsTextAndCarriesTheRating() {
         compose.signInToHome()
         compose.click(compose.text(R.string.settings))
+        compose.waitForText(compose.text(R.string.rate_us_description))
         val stars = compose.onAllNodes(
             SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")) and hasClickAction() and
                 SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)

@@ -154,6 +154,7 @@ class SettingsTest {
         compose.waitUntil(10_000) { homeShows(progress = true) }
 
         compose.click(text(R.string.settings))
+        compose.waitForText(text(R.string.reset_progress))
         tap(text(R.string.reset_progress))
         val confirm = hasText(text(R.string.reset_progress)) and hasAnyAncestor(isDialog())
         compose.waitUntil(5_000) { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }

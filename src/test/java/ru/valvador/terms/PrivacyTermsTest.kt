@@ -37,6 +37,7 @@ class PrivacyTermsTest {
     fun settingsOpenTheTermsTheAppLoads() {
         compose.signInToHome()
         compose.click(compose.text(R.string.settings))
+        compose.waitForText(compose.text(R.string.terms_of_use))
         compose.onNode(hasText(compose.text(R.string.terms_of_use)) and hasClickAction()).performScrollTo().performClick()
         compose.waitForText("Stand-in text.")
         assertEquals("{\"language\":\"en\"}", backend.lastRequestBody("app/legal"))
