@@ -91,10 +91,10 @@ class TestProgressManager(
                 )
                 val result = lessonRepository.updateProgress(request)
                 if (result !is SuccessResponse) {
-                    // The failed batch already includes the earlier unsent ids, so only ids not yet
-                    // stored are appended to the stored list.
+                    // The failed batch already includes the earlier unsent ids; they are stored as a
+                    // set, so appending the batch keeps each id once.
                     keyValueRepository.notSentTestsIds =
-                        (keyValueRepository.notSentTestsIds + (currentPassedTestIds - keyValueRepository.notSentTestsIds))
+                        (keyValueRepository.notSentTestsIds + currentPassedTestIds)
                 } else {
                     keyValueRepository.notSentTestsIds =
                         keyValueRepository.notSentTestsIds - currentPassedTestIds
