@@ -90,18 +90,18 @@ class LanguageLevelUpdater @Inject constructor(
                     languagesRepository.selectedLanguageLevel = stableLevel
                     // Empty answers with a level record the move on the server as a test result.
                     try {
-                    languagesNetworkService.saveTestResults(
-                      nativeLang = course.nativeCode,
-                      targetLang = course.targetCode,
-                      answers = emptyList(),
-                      level = stableLevel.level
-                    )
-                    // A profile fetched before the save (the certificate watcher refreshes it on the
-                    // same lessons) still holds the old level; fetch it again, under the lock the
-                    // watcher's refresh holds too, so the profile saved last holds the new one.
-                    profileRefreshLock.withLock {
-                      profileRepository.saveUserProfile(profileNetworkService.getProfile().first)
-                    }
+                      languagesNetworkService.saveTestResults(
+                        nativeLang = course.nativeCode,
+                        targetLang = course.targetCode,
+                        answers = emptyList(),
+                        level = stableLevel.level
+                      )
+                      // A profile fetched before the save (the certificate watcher refreshes it on the
+                      // same lessons) still holds the old level; fetch it again, under the lock the
+                      // watcher's refresh holds too, so the profile saved last holds the new one.
+                      profileRefreshLock.withLock {
+                        profileRepository.saveUserProfile(profileNetworkService.getProfile().first)
+                      }
                     } catch (e: CancellationException) {
                       throw e
                     } catch (e: Exception) {

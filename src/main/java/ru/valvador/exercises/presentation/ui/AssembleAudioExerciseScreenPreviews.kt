@@ -28,7 +28,8 @@ object AssembleAudioExerciseScreenPreviews {
     }
 
     /**
-     * Same random pool as audioEnabledContent, but with one answer string and the fourth flag set to true.
+     * Same random pool as audioEnabledContent, but with one answer string and the fourth flag set to
+     * true.
      */
     internal val audioDisabledContent: @Composable () -> Unit = {
         val poolWords = remember {

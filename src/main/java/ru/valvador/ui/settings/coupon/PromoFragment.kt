@@ -41,7 +41,13 @@ class PromoFragment : BaseFragment() {
 
         // Editing the code clears the previous activation result
         var lastCode = viewModel.code.value
-        viewModel.code.observe(viewLifecycleOwner) { if (it != lastCode) { lastCode = it; if (viewModel.result.value != null) viewModel.result.postValue(null) } }
+        viewModel.code.observe(viewLifecycleOwner) {
+            // The same text written back after the view is recreated keeps the result.
+            if (it != lastCode) {
+                lastCode = it
+                if (viewModel.result.value != null) viewModel.result.postValue(null)
+            }
+        }
 
         viewModel.result.observe(viewLifecycleOwner) { data ->
             binding.progressBar.isVisible = data is Load
