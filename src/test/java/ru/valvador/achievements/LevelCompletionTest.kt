@@ -45,15 +45,19 @@ class LevelCompletionTest {
 
     private fun scrollTo(text: String) = compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
 
-    @Test
-    fun finishingALevelClaimsItsCertificateMovesTheLevelOnAndShowsInProgress() {
-        compose.signInToHome()
+    private fun chooseIntermediate() {
         compose.click("Settings")
         compose.click(compose.text(R.string.language_level))
         compose.click("Intermediate")
         compose.click(compose.text(R.string.continue_))
         compose.click(compose.text(R.string.main_new))
         compose.waitForText("Learned to: B1")
+    }
+
+    @Test
+    fun finishingALevelClaimsItsCertificateMovesTheLevelOnAndShowsInProgress() {
+        compose.signInToHome()
+        chooseIntermediate()
         compose.onNode(hasText("В аэропорту", substring = true) and hasClickAction()).assertIsEnabled()
 
         scrollTo("Диктант")
@@ -83,12 +87,7 @@ class LevelCompletionTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
         try {
             compose.signInToHome("other@example.com", "other12345")
-            compose.click("Settings")
-            compose.click(compose.text(R.string.language_level))
-            compose.click("Intermediate")
-            compose.click(compose.text(R.string.continue_))
-            compose.click(compose.text(R.string.main_new))
-            compose.waitForText("Learned to: B1")
+            chooseIntermediate()
             scrollTo("Диктант")
             compose.click("Диктант")
             compose.click(compose.text(R.string.caption_assemble_audio))

@@ -85,10 +85,8 @@ class ExercisesTest {
         answer()
     }
 
-    @Test
-    fun groupsEndInTheirOwnPopupsAndTheSecondLessonIsFinished() {
-        // another account: the class's one backend keeps the demo's progress to the test above
-        compose.signInToHome("other@example.com", "other12345")
+    /** Lesson 101 to its end, then lesson 102's first exercise. */
+    private fun finishTheFirstLessonAndStartTheSecond() {
         compose.click("Приветствие")
         compose.click(text(R.string.caption_puzzle_phrase))
         answer("Hello,", "how", "are", "you?")
@@ -102,6 +100,13 @@ class ExercisesTest {
 
         compose.click(text(R.string.caption_reversed_check_word))
         answer("cat")
+    }
+
+    @Test
+    fun groupsEndInTheirOwnPopupsAndTheSecondLessonIsFinished() {
+        // another account: the class's one backend keeps the demo's progress to the test above
+        compose.signInToHome("other@example.com", "other12345")
+        finishTheFirstLessonAndStartTheSecond()
         answer("I", "am", "a", "student.")
         compose.click(text(R.string.reinforce))
         answer("She", "is", "at", "home.")
@@ -129,19 +134,7 @@ class ExercisesTest {
         compose.click(text(R.string.continue_))
         compose.click("Beginner")
         compose.click(text(R.string.continue_))
-        compose.click("Приветствие")
-        compose.click(text(R.string.caption_puzzle_phrase))
-        answer("Hello,", "how", "are", "you?")
-        answer("Доброе", "утро!")
-        compose.click(text(R.string.reinforce))
-        answer("привет")
-        answer("meet")
-        compose.click(text(R.string.continue_))
-        match("hello" to "привет", "goodbye" to "пока", "thank you" to "спасибо")
-        compose.click(text(R.string.next_lesson))
-
-        compose.click(text(R.string.caption_reversed_check_word))
-        answer("cat")
+        finishTheFirstLessonAndStartTheSecond()
         val verify = hasText(text(R.string.verify)) and hasClickAction()
         compose.click("I")
         compose.click("am")
