@@ -2,7 +2,9 @@ package ru.valvador.vocabulary.domain.usecases
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import ru.valvador.lib_android_base.domain.DataStatePhase
@@ -18,6 +20,8 @@ class RequestVocabularyWordsUseCase @Inject constructor(
     private val vocabularyRepository: VocabularyRepository,
 ) {
 
+    private var load: Job? = null
+
     /**
      * Loads the words in the application scope and publishes the loading state to the repository.
      */
@@ -28,8 +32,10 @@ class RequestVocabularyWordsUseCase @Inject constructor(
         val course = getSelectedLanguageCourseUseCase() ?: return
 
         // Runs in the application scope, so the load outlives the caller and the method returns
-        // before any state changes.
-        appScope.launch {
+        // before any state changes. A newer load cancels the one still running, whose older answer
+        // would otherwise replace the newer words (and the stars set since).
+        load?.cancel()
+        load = appScope.launch {
             try {
 
                 // Loading is published with null words before the request.
@@ -45,6 +51,8 @@ class RequestVocabularyWordsUseCase @Inject constructor(
                     phase = DataStatePhase.Idle,
                     words = list
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
 
                 // On failure the error is published with null words, so any words shown earlier
