@@ -132,9 +132,9 @@ public final class LessonsDao_Impl implements LessonsDao {
   @Override
   public Object getLessons(final String nativeLang, final String targetLang,
       final Continuation<? super List<LessonDb>> $completion) {
-    // Only lessons matching both languages are returned, in no stated order. A pair with no rows
+    // Only lessons matching both languages are returned, in lesson order. A pair with no rows
     // gives an empty list, not null.
-    final String _sql = "SELECT * FROM lessons WHERE nativeLang=? AND targetLang=?";
+    final String _sql = "SELECT * FROM lessons WHERE nativeLang=? AND targetLang=? ORDER BY `order`";
     // The query is acquired from Room's pool with 2 arguments and must be released, which the
     // finally block below does.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

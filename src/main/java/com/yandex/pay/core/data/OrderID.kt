@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JvmInline
-value class OrderID private constructor(private val value: String) : Parcelable {
+value class OrderID private constructor(internal val value: String) : Parcelable {
 
     companion object {
 

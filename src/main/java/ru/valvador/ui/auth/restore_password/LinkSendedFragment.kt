@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.valvador.databinding.FragmentLinkSendedBinding
+import ru.valvador.utils.snack
 
 /**
  * Экран с подтверждением отправки ссылки на почту.
@@ -37,6 +38,10 @@ class LinkSendedFragment : Fragment() {
 
         // Koin resolves the view model lazily, on the first access to viewModel.
         val viewModel by viewModel<LinkSendedViewModel>()
+        // A failed resend is shown as a snackbar, as on the restore password screen.
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            binding.root.snack(it)
+        }
         // Without a lifecycle owner, the bound LiveData (button state and text) would not refresh
         // the layout.
         binding.lifecycleOwner = viewLifecycleOwner

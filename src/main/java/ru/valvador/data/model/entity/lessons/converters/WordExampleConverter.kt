@@ -22,6 +22,7 @@ class WordExampleConverter {
     fun jsonToExampleWords(json: String?): List<ExampleWord> {
         val gson = Gson()
         val type = object : TypeToken<List<ExampleWord>>() {}.type
-        return gson.fromJson(json, type)
+        // A stored "null" literal is read back as an empty list, as in StringListConverter.
+        return gson.fromJson<List<ExampleWord>>(json, type) ?: emptyList()
     }
 }
