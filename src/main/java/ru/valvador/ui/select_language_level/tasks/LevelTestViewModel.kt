@@ -49,6 +49,7 @@ class LevelTestViewModel(
     private val answeredLessonIdByLessonLevel = mutableMapOf<Int, Int>()
 
     private lateinit var thresholdManager: ThresholdManager
+    private var isTestEnded = false
 
 
     // Alternates fill and assemble tasks, then appends whatever is left of either kind.
@@ -87,8 +88,9 @@ class LevelTestViewModel(
 
                 // Hitting the top or bottom level boundary ends the test from inside the threshold
                 // logic, so the result is saved without waiting for the step counter to reach the
-                // limit.
+                // limit, and no further task is started.
                 thresholdManager = ThresholdManager(levels, context) {
+                    isTestEnded = true
                     viewModelScope.launch {
                         saveTestResult()
                     }
@@ -205,16 +207,16 @@ class LevelTestViewModel(
 
 
         try {
-            val lesson = lessons!!.getValue(thresholdManager.currLevelValue)
+            val lesson = lessons!![thresholdManager.currLevelValue].orEmpty()
                 .get(nextLessonWithId)
 
             initTask(lesson)
         } catch (e: IndexOutOfBoundsException) {
-            // An index past the end of this level's list means the level has run out of tasks. The
-            // manager moves one level up, or ends the test at the top level, and the lookup is
-            // retried. If the new level is also empty, this keeps recursing, once per level step.
+            // An index past the end of this level's list, or a level with no tasks, means the level
+            // has run out of tasks. The manager moves one level up and the lookup is retried, once
+            // per level step; at the top level it ends the test instead and nothing is retried.
             thresholdManager.overOfQuestionsOnLevel()
-            invokeAndStartNextTest()
+            if (!isTestEnded) invokeAndStartNextTest()
         }
     }
 
@@ -275,6 +277,9 @@ class LevelTestViewModel(
             thresholdManager.testFailed()
             answersResults.add(APIAnswersItem(0, testResultEvent.testId))
         }
+
+        // A threshold callback that ended the test has already launched the save.
+        if (isTestEnded) return
 
         // currStep is raised only when the next task is started. The test therefore ends after
         // TEST_QUESTIONS_COUNT answers, unless a threshold callback ended it earlier.
