@@ -88,9 +88,6 @@ fun SuccessFailToast(
                 // asked for it.
                 setOnPreparedListener {
                     if (autoPlay || forcePlay) {
-                        // forcePlay is cleared before start so one button press plays one
-                        // sequence, not every later preparation.
-                        forcePlay = false
                         it.start()
                     }
                 }
@@ -108,6 +105,9 @@ fun SuccessFailToast(
                         }
                     } else {
                         currentAudioIndex = 0
+                        // forcePlay is cleared once the sequence ends, so one button press plays
+                        // the whole sequence and no later preparation.
+                        forcePlay = false
                     }
                 }
             }
