@@ -1,19 +1,31 @@
 package ru.valvador.exercises
 
+import android.media.MediaPlayer
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click as tap
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import backend.StubBackend
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,8 +35,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State.STARTED
+import org.robolectric.shadows.util.DataSource.toDataSource
 import ru.valvador.MainActivity
 import ru.valvador.R
 import ru.valvador.click
@@ -147,6 +162,49 @@ class ExercisesTest {
         compose.click(text(R.string.continue_))
         listOf("He is a teacher.", "We is friends.", "They are students.").forEach { compose.click(it) }
         compose.onNode(verify).assertIsNotEnabled()
+    }
+
+    @Test
+    fun withVoiceOverOffTheToastsSoundButtonPlaysEveryAnswerInTurn() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        fun playing(audio: String) = players.filter {
+            shadowOf(it).state == STARTED && shadowOf(it).dataSource == toDataSource("${backend.url()}/media/audio/$audio")
+        }
+        compose.continueAsGuest()
+        compose.click("English")
+        compose.click(text(R.string.continue_))
+        compose.click("Beginner")
+        compose.click(text(R.string.continue_))
+        // voice-over off: a result's audio does not start by itself
+        compose.click(text(R.string.settings))
+        val voiceOver = compose.onNode(hasText(text(R.string.voice)) and hasClickAction())
+        voiceOver.performScrollTo().performClick()
+        voiceOver.onChildren().filterToOne(isToggleable()).assertIsOff()
+        compose.click(text(R.string.main_new))
+        finishTheFirstLessonAndStartTheSecond()
+        answer("I", "am", "a", "student.")
+        compose.click(text(R.string.reinforce))
+        answer("She", "is", "at", "home.")
+        compose.click(text(R.string.continue_))
+        // two right sentences: the result holds both their audios
+        listOf("He is a teacher.", "They are students.").forEach { compose.click(it) }
+        compose.click(text(R.string.verify))
+        compose.waitForText(text(R.string.correct))
+
+        // the toast's sound button: the last button without words in its title's row
+        val title = compose.onNode(hasText(text(R.string.correct))).fetchSemanticsNode().boundsInRoot
+        val inTitleRow = SemanticsMatcher("in the title's row") { it.boundsInRoot.center.y in title.top..title.bottom }
+        assertEquals(emptyList<MediaPlayer>(), playing("he-is-a-teacher.mp3"))
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")) and hasClickAction())
+            .filter(inTitleRow).onLast().performClick()
+        // the player reports on the main looper: idling it runs what is due, the clock stays put
+        compose.waitForIdle()
+        val player = playing("he-is-a-teacher.mp3").single()
+        // the first clip (1 s) ends: the same player goes on to the second sentence
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+        compose.waitForIdle()
+        assertEquals(listOf(player), playing("they-are-students.mp3"))
     }
 
     companion object {
