@@ -120,11 +120,13 @@ fun SuccessFailToast(
         }
 
         // Releasing here stops playback when the toast leaves the screen or the keys change, and
-        // resets the index so a new player starts from the first URL.
+        // resets the index so a new player starts from the first URL; a sequence cut short also
+        // clears forcePlay, so the new player does not start by itself.
         onDispose {
             mediaPlayer?.release()
             mediaPlayer = null
             currentAudioIndex = 0
+            forcePlay = false
         }
     }
 
