@@ -75,7 +75,7 @@ abstract class BasePuzzleViewModel(
             } else {
                 decreaseLive()
                 val frontWords = currLesson.lesson.answers[0].text
-                    .splitToSequence(*charArrayOf())
+                    .splitToSequence(*charArrayOf(' '))
                     .filter { it.isNotEmpty() }
                     .toList()
                 assembledWords.postValue(
@@ -166,7 +166,7 @@ abstract class BasePuzzleViewModel(
             /* Добавляем строку ответов на задание */
             if (currLesson.lesson.answers.isNotEmpty()) {
                 currLesson.lesson.answers[0].text
-                    .splitToSequence(*charArrayOf())
+                    .splitToSequence(*charArrayOf(' '))
                     .filter { it.isNotEmpty() }
                     .toList()
                     .forEach {
